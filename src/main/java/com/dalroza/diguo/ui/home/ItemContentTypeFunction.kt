@@ -1,0 +1,13 @@
+package com.dalroza.diguo.ui.home
+
+class ItemContentTypeFunction(
+    private val contentType: (Any) -> Any,
+    private val items: List<Any>
+) : (Int) -> Any? {
+    /**
+     * Index must be within items, or List access throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

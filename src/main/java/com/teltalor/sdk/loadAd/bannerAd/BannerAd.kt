@@ -1,0 +1,226 @@
+package com.teltalor.sdk.loadAd.bannerAd
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.teltalor.sdk.datasource.bean.ErrorCodeEnum
+import com.teltalor.sdk.datasource.bean.PositionData
+import com.teltalor.sdk.datasource.bean.PostionEnum
+import com.teltalor.sdk.datasource.bean.SdkEnum
+import com.teltalor.sdk.loadAd.AdLoadUtils
+import com.teltalor.sdk.loadAd.bannerAd.config.BannerConfig
+import com.teltalor.sdk.loadAd.model.AdError
+import com.teltalor.sdk.loadAd.model.BinddingData
+import com.teltalor.sdk.loadAd.model.LoadAd
+import unnamed.AdPosition
+import unnamed.AdShowRecorder
+import unnamed.BannerLoadFailCallback
+import unnamed.BannerLoadSuccessCallback
+import unnamed.Logger
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * banner
+ */
+class BannerAd(private var context: Activity, config: BannerConfig) {
+
+    private var adLoadUtils: AdLoadUtils? = null
+    var mAdPostion: AdPosition? = null
+    var mListener: BannerListener? = null
+    var mConfig: BannerConfig? = null
+    var mPositionData: PositionData? = null
+
+    /**
+     * Guards loadBanner so that only the first call on an instance starts a load; the flag is
+     * never reset, so later calls are ignored.
+     */
+    val isPositionFactory = AtomicBoolean(false)
+
+    init {
+        mConfig = config
+    }
+
+    /**
+     * 加载banner广告
+     */
+    fun loadBanner(listener: BannerListener) {
+        if (isPositionFactory.get()) {
+            return
+        }
+
+        isPositionFactory.set(true)
+
+        this.mListener = listener
+
+        val utils = AdLoadUtils().also { this.adLoadUtils = it }
+        utils.loadAd(context, mConfig?.codeId ?: "", PostionEnum.TYPE_banner.code, BannerLoadSuccessCallback(this), BannerLoadFailCallback(this), width = mConfig?.width, height = mConfig?.height)
+    }
+
+    /**
+     * 广告是否准备好
+     */
+    fun isReady(): Boolean {
+        return mAdPostion?.isReady() ?: false
+    }
+
+    /**
+     * 广告展示
+     */
+    fun showAd(view: ViewGroup) {
+        // When no ad is ready, only an error is sent to the listener; nothing is attached or
+        // shown.
+        if (isReady()) {
+
+            // Swaps in this activity, then attaches to the container before the listener is set
+            // and show is called.
+            mAdPostion?.swapAdapter(context)
+
+            mAdPostion?.attachTo(view)
+
+
+            mAdPostion?.let { adPostion ->
+                adPostion.setAdListener(object : AdBannerListener {
+                    override fun onShow() {
+                        AdShowRecorder.getInstance().record(mConfig?.codeId ?: "", adPostion)
+
+                        // The listener gets show and click events only when the loader allows it,
+                        // but the actions are reported either way.
+                        if (adLoadUtils?.isCallBackShow() == true) {
+                            mListener?.onADShow()
+                        }
+
+                        adLoadUtils?.upAction(adPostion, 4)
+                    }
+
+                    override fun onClick() {
+                        if (adLoadUtils?.isCallBackShow() == true) {
+                            mListener?.onADClick()
+                        }
+
+
+                        adLoadUtils?.upAction(adPostion, 5)
+                    }
+
+                    override fun onAdClose() {
+                        mListener?.onAdClose()
+
+                        // The local adPostion is still used below for the close report after the
+                        // field is cleared.
+                        mAdPostion?.release()
+                        mAdPostion = null
+
+                        adLoadUtils?.upAction(adPostion, 6)
+                    }
+
+                    override fun onShowFail(fail: String?) {
+                        mListener?.onADShowError(fail)
+                    }
+                })
+            }
+
+            mAdPostion?.show()
+
+
+        } else {
+            mListener?.onADShowError(ErrorCodeEnum.get(20005)?.content ?: "")
+        }
+
+    }
+
+    /**
+     * 释放广告资源
+     */
+    fun destory() {
+        adLoadUtils?.destory()
+        adLoadUtils = null
+        mPositionData = null
+    }
+
+    /**
+     * 获取订单
+     */
+    fun getOrderNo(): String {
+        val orderNo = mAdPostion?.getOrderNo()?: ""
+        Logger.log("getOrderNo,orderNo=$orderNo", null)
+        return orderNo
+    }
+
+    /**
+     * 竞胜回调
+     */
+    fun bindingSuccess(lossMap: HashMap<String, Any>) {
+        // Malformed input, such as a non-numeric ecpm, is logged and swallowed instead of thrown.
+        try {
+
+            var winData: BinddingData = BinddingData()
+
+            if (lossMap.containsKey("adn")) {
+
+                winData.mAdLoad = LoadAd(sdkId = SdkEnum.get(lossMap.get("adn")?.toString() ?: ""))
+            }
+
+            winData.ECPM = (lossMap.get("ecpm")?.toString() ?: "0").toInt()
+
+            // Reports this ad's own data with its computed eCPM, alongside the winning bid built
+            // from the map.
+            mAdPostion?.reportBindSuccess(BinddingData(mAdPostion?.getLoadAd(), getEcpm()),winData)
+        } catch (e: Exception) {
+            Logger.log(e?.message ?: "")
+        } catch (e: Throwable) {
+            Logger.log(e?.message ?: "")
+
+        }
+    }
+
+
+    /**
+     * 竞败回调
+     */
+    fun bindingFail(winMap: HashMap<String, Any>) {
+        try {
+            val lossWinData: BinddingData = BinddingData()
+
+            if (winMap.containsKey("adn")) {
+
+                lossWinData.mAdLoad = LoadAd(sdkId = SdkEnum.get(winMap.get("adn")?.toString() ?: ""))
+            }
+
+            // A missing ecpm key counts as 0.
+            lossWinData.ECPM = (winMap.get("ecpm")?.toString() ?: "0").toInt()
+
+            mAdPostion?.reportBindFail(lossWinData)
+
+            adLoadUtils?.upAction(
+                action = 9,
+                adError = AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()),
+                binddingData = lossWinData
+            )
+        } catch (e: Exception) {
+            Logger.log(e?.message ?: "")
+        } catch (e: Throwable) {
+            Logger.log(e?.message ?: "")
+
+        }
+
+    }
+
+
+    /**
+     * Returns 0 when no position data is set or peCk is 0.
+     */
+    fun getEcpm(): Int {
+
+        var ecpn: Int = 0
+
+        if (mPositionData != null && mPositionData?.peCk != 0) {
+
+            //广告平台上报收益 * 平台上报收益比例
+            var bidInfo = mAdPostion?.getPrice()?: 0.0
+            // The division is done on integers before the multiplication, so peCr 80 gives 80 /
+            // 100 = 0 and ecpm 0; only a peCr of 100 or more keeps any of the bid.
+            ecpn = ((mPositionData?.peCr ?: 0) / 100 * bidInfo).toInt()
+        }
+
+        return ecpn
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltalor.sdk.loadAd.model
+
+/**
+ * mAdLoad starts null and eCPM starts at 0.
+ */
+class BinddingData(
+    var mAdLoad: LoadAd? = null,
+    var eCPM: Int? = 0
+)
