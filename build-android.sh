@@ -18,11 +18,11 @@ if ! command -v aapt2 >/dev/null || [ ! -f $FW ] || [ ! -f $FONT ]; then
 fi
 SRC=$T/src-main; rm -rf $SRC; mkdir -p $SRC
 IFS=, read -ra GLOBS <<< "$LEFT_OUT"
-for root in src/main/java stubs; do
-  [ -d $BASE/$root ] || continue
-  (cd $BASE/$root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
+for root in $BASE/src/main/java $BASE/stubs ${EXTRA_SRC:-}; do   # EXTRA_SRC: a scratch source folder while developing
+  [ -d $root ] || continue
+  (cd $root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
     for g in "${GLOBS[@]}"; do g=$(echo $g | xargs); [ -n "$g" ] && [[ $f == $g ]] && continue 2; done
-    mkdir -p "$SRC/$(dirname "$f")"; cp -p "$BASE/$root/$f" "$SRC/$f"
+    mkdir -p "$SRC/$(dirname "$f")"; cp -p "$root/$f" "$SRC/$f"
   done
 done
 A=$T/android; rm -rf $A $T/generated-sources/r; mkdir -p $A/aar $A/compiled $T/classes $T/test-classes $T/generated-sources/r
