@@ -45,7 +45,7 @@ object AdHelper {
                 AdManager.getInstance().showRewardVideo(activity)
             }
 
-            override fun onLoadFail(error: String?) {
+            override fun onLoadFail(error: String) {
                 onFailed?.invoke()
                 onComplete?.invoke()
             }

@@ -11,10 +11,10 @@ internal class AudioSettingsCollector(private val viewModel: GameViewModel) :
      * immediately; volumes pass through unchanged.
      */
     override suspend fun emit(settings: AudioPreferences.AudioSettings) {
-        viewModel.audioManager.sfxEnabled = settings.sfxEnabled
-        viewModel.audioManager.bgmEnabled = settings.bgmEnabled
-        viewModel.audioManager.sfxVolume = settings.sfxVolume
-        viewModel.audioManager.bgmVolume = settings.bgmVolume
-        viewModel.vibrationManager.enabled = settings.vibrationEnabled
+        viewModel.audioManager.sfxEnabled.value = settings.sfxEnabled
+        viewModel.audioManager.bgmEnabled.value = settings.bgmEnabled
+        viewModel.audioManager.sfxVolume.value = settings.sfxVolume
+        viewModel.audioManager.bgmVolume.value = settings.bgmVolume
+        viewModel.vibrationManager.enabled.value = settings.vibrationEnabled
     }
 }
