@@ -156,7 +156,7 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
 
             if (lossMap.containsKey("adn")) {
 
-                winData.mAdLoad = LoadAd(sdkId = SdkEnum.get(lossMap.get("adn")?.toString() ?: ""))
+                winData.mAdLoad = LoadAd(adSource = SdkEnum.get(lossMap.get("adn")?.toString() ?: ""))
             }
 
             winData.ECPM = (lossMap.get("ecpm")?.toString() ?: "0").toInt()
@@ -182,7 +182,7 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
 
             if (winMap.containsKey("adn")) {
 
-                lossWinData.mAdLoad = LoadAd(sdkId = SdkEnum.get(winMap.get("adn")?.toString() ?: ""))
+                lossWinData.mAdLoad = LoadAd(adSource = SdkEnum.get(winMap.get("adn")?.toString() ?: ""))
             }
 
             // A missing ecpm key counts as 0.

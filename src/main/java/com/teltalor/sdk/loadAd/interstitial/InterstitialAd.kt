@@ -50,7 +50,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
                 val adn: String? =
                     (
                             (winMap["adn"] ?: "").toString())
-                data.mAdLoad = LoadAd(adn = SdkEnum.get(adn ?: ""))
+                data.mAdLoad = LoadAd(adSource = SdkEnum.get(adn ?: ""))
             }
             // A non-numeric ecpm throws here and is only logged, so nothing is reported.
             data.ECPM = ((winMap["ecpm"] ?: "0").toString()).toInt()
@@ -83,7 +83,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
                 val adn: String? =
                     (
                             (lossMap["adn"] ?: "").toString())
-                data.mAdLoad = LoadAd(adn = SdkEnum.get(adn ?: ""))
+                data.mAdLoad = LoadAd(adSource = SdkEnum.get(adn ?: ""))
             }
             data.ECPM = ((lossMap["ecpm"] ?: "0").toString()).toInt()
             // Pairs this ad's own scaled ecpm with the competitor's data.

@@ -5,5 +5,7 @@ package com.teltalor.sdk.loadAd.model
  */
 class BinddingData(
     var mAdLoad: LoadAd? = null,
-    var eCPM: Int? = 0
-)
+    var ECPM: Int? = 0
+) {
+    fun getPrice(): Int = ECPM ?: 0
+}

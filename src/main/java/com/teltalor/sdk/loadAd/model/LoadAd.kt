@@ -29,5 +29,6 @@ class LoadAd(
     var targetPrice: Int = 0,//目标eCPM
     var pr: Int = 10000,//折扣率
     var isAdx: Boolean = false,//是否adx
+    var mLoadStatus: Int = 0,
 
     )

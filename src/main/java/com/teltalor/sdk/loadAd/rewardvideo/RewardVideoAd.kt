@@ -88,10 +88,10 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
             val bindingData = BinddingData()
             if (lossMap.containsKey("adn")) {
                 val adn = lossMap["adn"]?.toString() ?: ""
-                bindingData.mAdLoad = LoadAd(adDataKey = SdkEnum.get(adn))
+                bindingData.mAdLoad = LoadAd(adSource = SdkEnum.get(adn))
             }
             val ECPM = lossMap["ecpm"]?.toString() ?: "0"
-            bindingData.setECPM(ECPM.toInt())
+            bindingData.ECPM = ECPM.toInt()
             // Our own load and scaled price are paired with the other side's data from the map.
             mAdPostion?.notifyBindingSuccess(BinddingData(mAdPostion?.getLoadAd(), getEcpm()), bindingData)
         } catch (e: Exception) {
@@ -110,10 +110,10 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
             val bindingData = BinddingData()
             if (winMap.containsKey("adn")) {
                 val adn = winMap["adn"]?.toString() ?: ""
-                bindingData.mAdLoad = LoadAd(adDataKey = SdkEnum.get(adn))
+                bindingData.mAdLoad = LoadAd(adSource = SdkEnum.get(adn))
             }
             val ECPM = winMap["ecpm"]?.toString() ?: "0"
-            bindingData.setECPM(ECPM.toInt())
+            bindingData.ECPM = ECPM.toInt()
             mAdPostion?.notifyBindingFail(bindingData)
             adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()), bindingData = bindingData)
         } catch (e: Exception) {

@@ -163,7 +163,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
             val data = BinddingData()
             if (lossMap.containsKey("adn")) {
                 val adnTmp = lossMap["adn"]?.toString() ?: ""
-                data.mAdLoad = LoadAd().apply { mSdkId = SdkEnum.get(adnTmp) }
+                data.mAdLoad = LoadAd().apply { adSource = SdkEnum.get(adnTmp) }
             }
             // A missing "ecpm" counts as 0; a non-integer value throws and is only logged by the
             // catch below, so no binding call is made.
@@ -191,7 +191,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
             if (winMap.containsKey("adn")) {
                 val adnTmp = winMap["adn"]?.toString() ?: ""
                 data.mAdLoad = LoadAd().apply {
-                    mSdkId = SdkEnum.get(adnTmp)
+                    adSource = SdkEnum.get(adnTmp)
                     mLoadStatus = 5
                 }
             }
