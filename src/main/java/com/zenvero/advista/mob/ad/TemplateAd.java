@@ -613,6 +613,8 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
 
             @Override
             public void onLoadFailed(int errorCode, String errorMessage) {
+                if (listener != null)
+                    listener.onLoadError(errorCode, errorMessage);
             }
         });
 
