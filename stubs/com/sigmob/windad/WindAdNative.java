@@ -1,0 +1,47 @@
+// Stand-in for the SigMob SDK's ad loader (splash, interstitial, reward video): a load answers the listener with an ad for the
+// slot id (with its price), or with an error when the slot id is empty.
+package com.sigmob.windad;
+
+import android.content.Context;
+
+public class WindAdNative {
+    private final Context context;
+
+    public interface AdListener {
+        void onAdLoad(WindAd ad);
+
+        void onError(int code, String msg);
+    }
+
+    /** The slot asked for: its id, the view size and the sound switch. */
+    public static class Slot {
+        public String codeId;
+        public int width, height;
+        public boolean mute;
+
+        public Slot codeId(String v) { codeId = v; return this; }
+        public Slot size(int w, int h) { width = w; height = h; return this; }
+        public Slot mute(boolean v) { mute = v; return this; }
+    }
+
+    public WindAdNative(Context context) {
+        this.context = context;
+    }
+
+    public void loadSplashAd(Slot slot, AdListener listener) {
+        load(slot, false, listener);
+    }
+
+    public void loadInterstitialAd(Slot slot, AdListener listener) {
+        load(slot, false, listener);
+    }
+
+    public void loadRewardVideoAd(Slot slot, AdListener listener) {
+        load(slot, true, listener);
+    }
+
+    private void load(Slot slot, boolean rewarded, AdListener listener) {
+        if (slot.codeId == null || slot.codeId.isEmpty()) listener.onError(40004, "slot id is empty");
+        else listener.onAdLoad(new WindAd(context, slot.codeId, rewarded));
+    }
+}
