@@ -1,0 +1,19 @@
+// Stand-in for the RuiShi (vlion) SDK's ad listener: load result, then show, click, reward (reward video),
+// video complete (reward video) and close.
+package cn.vlion.ad.inland.core.ad;
+
+public interface VlionAdListener {
+    void onAdLoaded(VlionAd ad);
+
+    void onAdFailed(int code, String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onReward();
+
+    void onVideoComplete();
+
+    void onAdClose();
+}

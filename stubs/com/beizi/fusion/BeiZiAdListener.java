@@ -1,0 +1,19 @@
+// Stand-in for the BeiZi SDK's ad listener: load result, then show, click, reward (reward video),
+// video complete (reward video) and close.
+package com.beizi.fusion;
+
+public interface BeiZiAdListener {
+    void onAdLoaded(BeiZiAd ad);
+
+    void onAdFailed(int code, String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onReward();
+
+    void onVideoComplete();
+
+    void onAdClose();
+}

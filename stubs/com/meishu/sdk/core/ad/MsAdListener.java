@@ -1,0 +1,19 @@
+// Stand-in for the MeiShu SDK's ad listener: load result, then show, click, reward (reward video),
+// video complete (reward video) and close.
+package com.meishu.sdk.core.ad;
+
+public interface MsAdListener {
+    void onAdLoaded(MsAd ad);
+
+    void onAdFailed(int code, String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onReward();
+
+    void onVideoComplete();
+
+    void onAdClose();
+}

@@ -1,0 +1,45 @@
+// Stand-in for the TapTap TapAd SDK's ad loader: loads a splash (SplashAdListener) or an interstitial,
+// reward video or banner (TapAdListener) for the request's space id; a space id of 0 or less is empty.
+package com.tapsdk.tapad;
+
+import android.content.Context;
+
+public class TapAdNative {
+    private final Context context;
+
+    public interface SplashAdListener {
+        void onSplashAdLoad(TapSplashAd ad);
+
+        void onError(int code, String message);
+
+        void onSplashAdShow();
+
+        void onSplashAdClick();
+
+        void onSplashAdClose();
+    }
+
+    TapAdNative(Context context) {
+        this.context = context;
+    }
+
+    static String slot(AdRequest request) {
+        return request.getSpaceId() > 0 ? String.valueOf(request.getSpaceId()) : "";
+    }
+
+    public void loadSplashAd(AdRequest request, SplashAdListener listener) {
+        new TapSplashAd(context, slot(request), listener).loadAd();
+    }
+
+    public void loadInterstitialAd(AdRequest request, TapAdListener listener) {
+        new TapAd(context, slot(request), TapAd.INTERSTITIAL, listener).loadAd();
+    }
+
+    public void loadRewardVideoAd(AdRequest request, TapAdListener listener) {
+        new TapAd(context, slot(request), TapAd.REWARD_VIDEO, listener).loadAd();
+    }
+
+    public void loadBannerAd(AdRequest request, TapAdListener listener) {
+        new TapAd(context, slot(request), TapAd.BANNER, listener).loadAd();
+    }
+}

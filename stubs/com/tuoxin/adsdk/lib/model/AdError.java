@@ -1,0 +1,15 @@
+// Stand-in for the MiPai (Ptg/tuoxin) SDK's load error: code and message.
+package com.tuoxin.adsdk.lib.model;
+
+public class AdError {
+    private final int errorCode;
+    private final String message;
+
+    public AdError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public String getMessage() { return message; }
+}

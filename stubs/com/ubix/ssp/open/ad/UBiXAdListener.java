@@ -1,0 +1,19 @@
+// Stand-in for the TianXuan (UBiX) SDK's ad listener: load result, then show, click, reward (reward video),
+// video complete (reward video) and close.
+package com.ubix.ssp.open.ad;
+
+public interface UBiXAdListener {
+    void onAdLoaded(UBiXAd ad);
+
+    void onAdFailed(int code, String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onReward();
+
+    void onVideoComplete();
+
+    void onAdClose();
+}
