@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -19,6 +22,9 @@ import com.dalroza.diguo.data.save.SaveManager
 import com.dalroza.diguo.ui.MainScreen
 import com.dalroza.diguo.ui.components.PrivacyPolicyDialog
 import com.dalroza.diguo.ui.menu.MainMenuScreen
+import com.dalroza.diguo.ui.settings.UnifiedSettingsScreen
+import com.dalroza.diguo.viewmodel.GameViewModel
+import kotlinx.coroutines.launch
 import com.dalroza.diguo.ui.theme.ScrapEmpireTheme
 import kotlinx.coroutines.flow.first
 
@@ -61,7 +67,10 @@ class MainActivity : ComponentActivity() {
 
                     if (showPrivacyDialog) {
                         PrivacyPolicyDialog(
-                            onAccept = { showPrivacyDialog = false },
+                            onAccept = {
+                                showPrivacyDialog = false
+                                lifecycleScope.launch { privacyManager.setPrivacyAccepted(true) }
+                            },
                             onDecline = { finish() }
                         )
                     }
@@ -73,6 +82,7 @@ class MainActivity : ComponentActivity() {
                         var showMenu by remember { mutableStateOf(true) }
                         var isNewGame by remember { mutableStateOf(false) }
                         var hasExistingSave by remember { mutableStateOf(false) }
+                        var showSettings by remember { mutableStateOf(false) }
                         val saveManager = remember { SaveManager(this) }
 
                         // The menu shows with the continue option disabled until this lookup
@@ -81,17 +91,31 @@ class MainActivity : ComponentActivity() {
                             hasExistingSave = saveManager.getAllSlotInfos().any { it != null }
                         }
 
-                        if (showMenu) {
+                        if (showMenu && showSettings) {
+                            // 主菜单进入的设置页（音频、存档、图鉴），与游戏内设置共用同一个 ViewModel
+                            val vm: GameViewModel = viewModel()
+                            UnifiedSettingsScreen(
+                                vm,
+                                vm.audioManager.sfxEnabled.collectAsState().value, vm.audioManager.bgmEnabled.collectAsState().value,
+                                vm.audioManager.sfxVolume.collectAsState().value, vm.audioManager.bgmVolume.collectAsState().value,
+                                vm.vibrationManager.enabled.collectAsState().value,
+                                vm::setSfxEnabled, vm::setBgmEnabled, vm::setSfxVolume, vm::setBgmVolume, vm::setVibrationEnabled,
+                                onBack = {
+                                    showSettings = false
+                                    lifecycleScope.launch { hasExistingSave = saveManager.getAllSlotInfos().any { it != null } }
+                                }
+                            )
+                        } else if (showMenu) {
                             MainMenuScreen(
-                                onNewGame = {
+                                onStartNewGame = {
                                     isNewGame = true
                                     showMenu = false
                                 },
-                                onContinue = {
+                                onContinueGame = {
                                     isNewGame = false
                                     showMenu = false
                                 },
-                                onSettings = { },
+                                onSettings = { showSettings = true },
                                 hasExistingSave = hasExistingSave
                             )
                         } else {

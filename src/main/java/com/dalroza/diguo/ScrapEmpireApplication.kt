@@ -29,7 +29,7 @@ class ScrapEmpireApplication : Application() {
             .customController(object : CustomController() {
             })
             .build()
-        TosinSDK.getInstance().init(this, config, object : InitListener {
+        TosinSDK.instance.init(this, config, object : InitListener {
             override fun onInitFail(fail: String?) {
                 listener.onInitFail(fail)
             }

@@ -17,7 +17,7 @@ import com.dalroza.diguo.ui.theme.textPrimary
 import com.dalroza.diguo.ui.theme.textSecondary
 
 // Static composable content blocks used by the main screen.
-object `ComposableSingletons$MainScreenKt` {
+object ComposableSingletonsMainScreenKt {
     /**
      * Lambda stored in a var so the same instance is reused across recompositions; it takes
      * RowScope, so it fits a row-content slot such as a dialog button.

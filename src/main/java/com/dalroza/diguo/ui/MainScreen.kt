@@ -168,17 +168,17 @@ fun MainScreen(
         // 每次打开设置页面时刷新存档槽列表
         viewModel.refreshSaveSlots()
         UnifiedSettingsScreen(
-            model = viewModel,
-            musicEnabled = sfxEnabled,
-            themeMusicEnabled = bgmEnabled,
-            musicVolume = sfxVolume,
-            themeMusicVolume = bgmVolume,
+            viewModel = viewModel,
+            sfxEnabled = sfxEnabled,
+            bgmEnabled = bgmEnabled,
+            sfxVolume = sfxVolume,
+            bgmVolume = bgmVolume,
             vibrationEnabled = vibrationEnabled,
-            onMusicEnabledChange = { viewModel.setSfxEnabled(it) },
-            onThemeMusicEnabledChange = { viewModel.setBgmEnabled(it) },
-            onMusicVolumeChange = { viewModel.setSfxVolume(it) },
-            onThemeMusicVolumeChange = { viewModel.setBgmVolume(it) },
-            onVibrationChange = { viewModel.setVibrationEnabled(it) },
+            onSfxEnabledChange = { viewModel.setSfxEnabled(it) },
+            onBgmEnabledChange = { viewModel.setBgmEnabled(it) },
+            onSfxVolumeChange = { viewModel.setSfxVolume(it) },
+            onBgmVolumeChange = { viewModel.setBgmVolume(it) },
+            onVibrationEnabledChange = { viewModel.setVibrationEnabled(it) },
             onBack = { showSettings = false },
         )
         // Returning early replaces the whole game screen with settings; none of the dialogs,
@@ -193,7 +193,7 @@ fun MainScreen(
         modifier = Modifier.fillMaxSize(),
     ) {
         // 点击区域（游戏主界面核心）
-        ClickArea(model = viewModel)
+        ClickArea(viewModel = viewModel)
 
         // 资源显示
         ResourceDisplay(
@@ -234,7 +234,7 @@ fun MainScreen(
     }
 
         // 浮动按钮
-        FloatingButtons(model = viewModel)
+        FloatingButtons(viewModel = viewModel)
 
         // 事件对话框
         currentEvent?.let { def ->
@@ -316,7 +316,7 @@ fun MainScreen(
 
         // 签到对话框（游戏开始后自动弹出 + 手动入口）
         if (showCheckIn) {
-            com.dalroza.diguo.ui.checkin.CheckInDialog(model = viewModel, onDismiss = { showCheckIn = false })
+            com.dalroza.diguo.ui.checkin.CheckInDialog(viewModel = viewModel, onDismiss = { showCheckIn = false })
         }
 
         // 新手引导遮罩
@@ -415,17 +415,17 @@ private fun ResourceDisplay(
                 fontSize = 13.sp,
             )
             // 体力显示（解锁工坊后可见）
-            if (model.isFactoryUnlocked) {
+            if (model.isFactoryUnlocked()) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
                     PixelIcon(
-                        icon = GameIcons.energy,
+                        resId = GameIcons.energy,
                         size = 12.dp,
                     )
                     Text(
-                        text = "${"%.0f".format(state.energyPoints)}/${"%.0f".format(model.maxEnergy)}",
+                        text = "${"%.0f".format(state.energyPoints)}/${"%.0f".format(model.getMaxEnergy())}",
                         color = Color(0xFFFFD700),
                         fontSize = 11.sp,
                     )

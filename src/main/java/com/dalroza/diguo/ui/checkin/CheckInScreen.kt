@@ -75,7 +75,7 @@ fun CheckInDialog(viewModel: GameViewModel, onDismiss: () -> Unit) {
             colors = CardDefaults.cardColors(containerColor = Color(0xFF1A2332))) {
             Column(Modifier.padding(20.dp).verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    PixelIcon(GameIcons.calendar, "签到", size = 20.dp, tint = primaryColor)
+                    PixelIcon(GameIcons.calendar, contentDescription = "签到", size = 20.dp, tint = primaryColor)
                     Spacer(Modifier.width(8.dp))
                     Text("每日签到", color = primaryColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
                 }
@@ -104,11 +104,11 @@ fun CheckInDialog(viewModel: GameViewModel, onDismiss: () -> Unit) {
                     colors = ButtonDefaults.buttonColors(containerColor = primaryColor, contentColor = Color.Black, disabledContainerColor = Color(0xFF2A2A3E), disabledContentColor = Color(0xFF555566)),
                     shape = RoundedCornerShape(10.dp), modifier = Modifier.fillMaxWidth().height(44.dp)) {
                     if (canClaim) {
-                        PixelIcon(GameIcons.gift, null, size = 14.dp, tint = Color.Black)
+                        PixelIcon(GameIcons.gift, size = 14.dp, tint = Color.Black)
                         Spacer(Modifier.width(6.dp))
                         Text("领取第${currentDay + 1}天奖励", fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.scale(pulseScale.value))
                     } else {
-                        PixelIcon(GameIcons.check, null, size = 14.dp, tint = Color.Black)
+                        PixelIcon(GameIcons.check, size = 14.dp, tint = Color.Black)
                         Spacer(Modifier.width(6.dp))
                         Text("今日已签到", fontWeight = FontWeight.Bold)
                     }

@@ -10,6 +10,6 @@ class AdGrantWarehouseExpand(private val viewModel: GameViewModel) : () -> Unit 
      * Runs when the ad reward is granted; delegates warehouse expansion to the view model.
      */
     override fun invoke() {
-        viewModel.adGrantWarehouseExpand()
+        viewModel.rewardExpansion()
     }
 }

@@ -17,7 +17,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
  * 看广告领取按钮内容：加载中显示进度，否则显示三倍收益
  */
 @Composable
-private fun RowScope.AdRewardButtonContent(
+internal fun RowScope.OfflineRewardTripleClaimContent(
     adLoading: Boolean,
     viewModel: GameViewModel,
     reward: OfflineResult

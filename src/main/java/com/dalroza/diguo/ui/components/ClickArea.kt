@@ -81,11 +81,14 @@ fun ClickArea(viewModel: GameViewModel) {
     // the inventory is full.
     val engine = GameEngine()
     
-    var pulseScale by remember { mutableStateOf(1f) }
-    var isPressed by remember { mutableStateOf(false) }
+    val pulseScaleState = remember { mutableStateOf(1f) }
+    var pulseScale by pulseScaleState
+    val isPressedState = remember { mutableStateOf(false) }
+    var isPressed by isPressedState
     
     // 粒子系统：飞行粒子（VS风格：点击时高频喷射，像捡垃圾）
-    var coinParticles by remember { mutableStateOf<List<CoinParticle>>(emptyList()) }
+    val coinParticlesState = remember { mutableStateOf<List<CoinParticle>>(emptyList()) }
+    var coinParticles by coinParticlesState
     
     // 粒子喷射计数器（驱动粒子清理）
     var particleBurst by remember { mutableIntStateOf(0) }
@@ -278,20 +281,8 @@ fun ClickArea(viewModel: GameViewModel) {
                         .pointerInput(Unit) {
                             // VS-style: 手指按下即触发，不等抬起
                             awaitEachGesture {
-                                // The click fires on touch-down, not on release. One gesture
-                                // counts as exactly one onClick, however long the finger is held.
-                                awaitFirstDown()
-                                isPressed = true
-                                pulseScale = 0.9f
-                                viewModel.onClick()
-                                // This returns on either release or cancellation, so the pressed
-                                // state is always cleared even when the gesture is stolen.
-                                waitForUpOrCancellation()
-                                isPressed = false
-                                pulseScale = 1f
-                                // The particle list is capped at the 30 newest when the finger
-                                // lifts, because the timed cleanup cannot run during a hold.
-                                coinParticles = coinParticles.takeLast(30)
+                                // 按下即收集，按住不放进入狂暴模式连续收集，抬起停止
+                                holdClickGesture(viewModel, isPressedState, pulseScaleState, coinParticlesState)
                             }
                         }
                         .scale(if (isPressed) pulse else pulseScale),
@@ -368,9 +359,9 @@ fun ClickArea(viewModel: GameViewModel) {
                             onRewarded = {
                                 viewModel.rewardExpansion()
                             },
-                            onAdLoaded = { warehouseAdLoading = true },
-                            onAdFailed = { warehouseAdLoading = false },
-                            onAdDismissed = { warehouseAdLoading = false }
+                            onLoadStart = { warehouseAdLoading = true },
+                            onFailed = { warehouseAdLoading = false },
+                            onComplete = { warehouseAdLoading = false }
                         )
                     },
                     enabled = !warehouseAdLoading,

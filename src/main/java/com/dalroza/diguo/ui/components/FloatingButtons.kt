@@ -64,16 +64,20 @@ fun FloatingButtons(viewModel: GameViewModel) {
     val engine = GameEngine()
     val context = LocalContext.current
 
-    var showOfflineDialog by remember { mutableStateOf(false) }
+    val showOfflineDialogState = remember { mutableStateOf(false) }
+    var showOfflineDialog by showOfflineDialogState
     var showSellConfirm by remember { mutableStateOf(false) }
-    var showAutoPlayDialog by remember { mutableStateOf(false) }
-    var adLoading by remember { mutableStateOf(false) }
+    val showAutoPlayDialogState = remember { mutableStateOf(false) }
+    var showAutoPlayDialog by showAutoPlayDialogState
+    val adLoadingState = remember { mutableStateOf(false) }
+    var adLoading by adLoadingState
 
     // Countdown timer for auto-play
     var autoPlayRemaining by remember { mutableStateOf(0L) }
 
     // === Renewal prompt state ===
-    var showRenewalPrompt by remember { mutableStateOf(false) }
+    val showRenewalPromptState = remember { mutableStateOf(false) }
+    var showRenewalPrompt by showRenewalPromptState
     // Keeps the renewal prompt to once per auto-play period; it is not remembered across
     // configuration changes.
     var renewalPromptShown by remember { mutableStateOf(false) } // 防止每秒连续弹出
@@ -239,25 +243,7 @@ fun FloatingButtons(viewModel: GameViewModel) {
                 val activity = context as? Activity
                 if (activity == null) return@OfflineRewardDialog
                 adLoading = true
-                AdManager.getInstance().loadRewardVideo(activity, object : AdManager.RewardCallback {
-                    override fun onAdLoaded(ad: com.google.android.gms.ads.rewarded.RewardedAd) {
-                        // Cleared before the ad is shown, so the button stops saying it is loading
-                        // while the ad is on screen. The dialog stays open until the reward
-                        // callback closes it.
-                        adLoading = false
-                        // Only onRewarded claims the tripled reward. Closing the ad early leaves
-                        // the dialog open, and the plain claim is still available.
-                        AdManager.getInstance().showRewardVideoAd(activity, ad, onRewarded = {
-                            viewModel.claimOfflineReward(tripleReward = true)
-                            showOfflineDialog = false
-                        }, onClosed = {})
-                    }
-                    override fun onAdFailedToLoad(error: String) {
-                        // On a failed load the spinner is cleared and nothing else changes, so the
-                        // user can retry or claim the normal reward.
-                        adLoading = false
-                    }
-                })
+                AdManager.getInstance().loadRewardVideo(activity, OfflineRewardAdCallback(viewModel, adLoadingState, showOfflineDialogState, activity))
             },
             onDismiss = {
                 showOfflineDialog = false
@@ -304,20 +290,7 @@ fun FloatingButtons(viewModel: GameViewModel) {
                     val activity = context as? Activity
                     if (activity == null) return@AutoPlayDialog
                     adLoading = true
-                    AdManager.getInstance().loadRewardVideo(activity, object : AdManager.RewardCallback {
-                        override fun onAdLoaded(ad: com.google.android.gms.ads.rewarded.RewardedAd) {
-                            adLoading = false
-                            // Auto-play is activated only after the reward is earned. The
-                            // countdown effect then restarts because autoPlayEndTime changes.
-                            AdManager.getInstance().showRewardVideoAd(activity, ad, onRewarded = {
-                                viewModel.activateAutoPlay()
-                                showAutoPlayDialog = false
-                            }, onClosed = {})
-                        }
-                        override fun onAdFailedToLoad(error: String) {
-                            adLoading = false
-                        }
-                    })
+                    AdManager.getInstance().loadRewardVideo(activity, AutoPlayAdCallback(viewModel, adLoadingState, showAutoPlayDialogState, activity))
                 },
                 onDismiss = { showAutoPlayDialog = false },
                 adLoading = adLoading
@@ -404,21 +377,7 @@ fun FloatingButtons(viewModel: GameViewModel) {
                 val activity = context as? Activity
                 if (activity == null) return@GameDialog
                 adLoading = true
-                AdManager.getInstance().loadRewardVideo(activity, object : AdManager.RewardCallback {
-                    override fun onAdLoaded(ad: com.google.android.gms.ads.rewarded.RewardedAd) {
-                        adLoading = false
-                        // Activating again on reward changes autoPlayEndTime, which restarts the
-                        // countdown effect and allows one prompt for the new period.
-                        AdManager.getInstance().showRewardVideoAd(activity, ad, onRewarded = {
-                            viewModel.activateAutoPlay()
-                            showRenewalPrompt = false
-                        }, onClosed = {})
-                    }
-                    override fun onAdFailedToLoad(error: String) {
-                        // After a failed load the prompt stays open so the user can try again.
-                        adLoading = false
-                    }
-                })
+                AdManager.getInstance().loadRewardVideo(activity, RenewalAdCallback(viewModel, adLoadingState, showRenewalPromptState, activity))
             },
             onDismiss = { showRenewalPrompt = false },
             onCancel = { showRenewalPrompt = false }
@@ -444,140 +403,8 @@ private fun OfflineRewardDialog(
                 .padding(16.dp),
             shape = MaterialTheme.shapes.large
         ) {
-            Column(
-                modifier = Modifier
-                    .padding(20.dp)
-                    .verticalScroll(rememberScrollState()),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                PixelIcon(GameIcons.time, size = 40.dp)
-
-                Text(
-                    text = "离线收益",
-                    color = textPrimary,
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold,
-                    modifier = Modifier.padding(top = 8.dp)
-                )
-
-                // Time away
-                val minutesAway = result.minutesAway.toInt()
-                val timeStr = when {
-                    minutesAway < 60 -> "${minutesAway}分钟"
-                    minutesAway < 1440 -> "${minutesAway / 60}小时${minutesAway % 60}分钟"
-                    else -> "${minutesAway / 1440}天${(minutesAway % 1440) / 60}小时"
-                }
-                Text(
-                    text = "离开了 $timeStr，期间自动收集了废品",
-                    color = textSecondary,
-                    fontSize = 12.sp,
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.padding(top = 4.dp)
-                )
-
-                HorizontalDivider(
-                    modifier = Modifier.padding(vertical = 12.dp),
-                    color = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
-                )
-
-                // Loot summary
-                var totalItems = 0
-                result.loot.forEach { (rarity, count) ->
-                    if (count > 0) {
-                        totalItems += count
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(vertical = 2.dp),
-                            horizontalArrangement = Arrangement.SpaceBetween
-                        ) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                PixelIcon(GameIcons.rarityIcon(rarity), size = 14.dp)
-                                Text(
-                                    text = " ${rarity.chineseName}",
-                                    color = rarity.color,
-                                    fontSize = 13.sp
-                                )
-                            }
-                            Text(
-                                text = "x$count",
-                                color = textSecondary,
-                                fontSize = 13.sp
-                            )
-                        }
-                    }
-                }
-                // Shown when no rarity had a positive count, so the loot section is never left
-                // blank.
-                if (totalItems == 0) {
-                    Text(
-                        text = "没有废品掉落...",
-                        color = textSecondary,
-                        fontSize = 13.sp
-                    )
-                }
-
-                // Coins & EXP
-                HorizontalDivider(
-                    modifier = Modifier.padding(vertical = 12.dp),
-                    color = androidx.compose.ui.graphics.Color(0xFFE0E0E0)
-                )
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.SpaceBetween
-                ) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        PixelIcon(GameIcons.coin, size = 16.dp)
-                        Text(
-                            text = " ${viewModel.formatNumber(result.totalCoins)} 金币",
-                            color = goldColor,
-                            fontSize = 15.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                    }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        PixelIcon(GameIcons.exp, size = 16.dp)
-                        Text(
-                            text = " ${viewModel.formatNumber(result.totalExp)} 经验",
-                            color = androidx.compose.ui.graphics.Color(0xFF4CAF50),
-                            fontSize = 15.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                    }
-                }
-
-                // Buttons
-                Spacer(Modifier.height(16.dp))
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    // Watch ad to triple reward
-                    Button(
-                        onClick = onTripleClaim,
-                        modifier = Modifier.weight(1f),
-                        colors = ButtonDefaults.buttonColors(
-                            containerColor = androidx.compose.ui.graphics.Color(0xFFFF9800)
-                        )
-                    ) {
-                        PixelIcon(GameIcons.adReward, size = 14.dp)
-                        // Only the label changes while an ad loads. The button stays enabled, so
-                        // pressing it again can start another load.
-                        Text(if (adLoading) " 加载中..." else " x3 领取", fontSize = 13.sp)
-                    }
-
-                    // Normal claim
-                    OutlinedButton(
-                        onClick = onClaim,
-                        modifier = Modifier.weight(1f),
-                        colors = ButtonDefaults.outlinedButtonColors()
-                    ) {
-                        Text("领取", fontSize = 13.sp)
-                    }
-                }
-            }
+            // 离线时长、金币收益与“看广告x3领取”/“普通领取”两个按钮
+            OfflineRewardCardContent(result, viewModel, adLoading, onTripleClaim, onClaim)
         }
     }
 }

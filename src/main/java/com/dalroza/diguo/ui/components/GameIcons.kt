@@ -31,4 +31,13 @@ object GameIcons {
     val volume = R.drawable.icon_volume
     val party = R.drawable.icon_party
     val plus = R.drawable.icon_plus
+    val adReward = R.drawable.icon_ad_tv
+    val sell = R.drawable.icon_sell
+    val coin = R.drawable.icon_gold
+    val calendar = R.drawable.icon_gift
+    val Music = music
+    val Volume = volume
+    val Gold = gold
+    val Party = party
+    val Energy = energy
 }

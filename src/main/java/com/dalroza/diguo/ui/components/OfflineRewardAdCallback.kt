@@ -30,7 +30,7 @@ class OfflineRewardAdCallback(
     override fun onRewardVerify() {
         // The ad-boosted claim happens only here. If the ad closes without verification, onAdClose
         // just hides the dialog and no claim is made by this callback.
-        viewModel.claimOfflineRewardWithAd()
+        viewModel.claimOfflineReward(true)
         viewModel.grantAdDiamondReward()
     }
 

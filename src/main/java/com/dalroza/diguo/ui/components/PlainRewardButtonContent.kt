@@ -10,7 +10,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
  * 普通领取按钮内容
  */
 @Composable
-private fun RowScope.PlainRewardButtonContent(
+internal fun RowScope.OfflineRewardClaimContent(
     viewModel: GameViewModel,
     reward: OfflineResult
 ) {

@@ -9,6 +9,6 @@ internal class AdDailyDiamondsAction(
     private val viewModel: GameViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.adDailyDiamonds()
+        viewModel.onDailyAdReward()
     }
 }

@@ -9,6 +9,6 @@ internal class AdGrantFreeBuffAction(
     private val viewModel: GameViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.adGrantFreeBuff()
+        viewModel.onSellAdReward()
     }
 }

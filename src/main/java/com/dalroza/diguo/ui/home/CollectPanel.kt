@@ -71,7 +71,7 @@ fun CollectPanel(viewModel: GameViewModel) {
     var isAdLoading by remember { mutableStateOf(false) }
     // A buff counts only while isActive is true, so an expired AD_DOUBLE entry still left in the
     // list does not hide the ad button.
-    val hasAdDouble = state.activeBuffs.any { it.type == BuffType.AD_DOUBLE && it.isActive }
+    val hasAdDouble = state.activeBuffs.any { it.type == BuffType.AD_DOUBLE && it.isActive() }
 
     Column(
         modifier = Modifier
@@ -131,9 +131,9 @@ fun CollectPanel(viewModel: GameViewModel) {
                         // the view model through onSellAdReward.
                         AdHelper.showRewardAd(
                             activity = activity,
-                            onReward = { viewModel.onSellAdReward() },
-                            onAdLoadStart = { isAdLoading = true },
-                            onAdLoadEnd = { isAdLoading = false },
+                            onRewarded = { viewModel.onSellAdReward() },
+                            onLoadStart = { isAdLoading = true },
+                            onComplete = { isAdLoading = false },
                             onFailed = { isAdLoading = false }
                         )
                     }
@@ -185,9 +185,9 @@ fun CollectPanel(viewModel: GameViewModel) {
                         // view model on the next recomposition after the reward.
                         AdHelper.showRewardAd(
                             activity = activity,
-                            onReward = { viewModel.onDailyAdReward() },
-                            onAdLoadStart = { isDailyAdLoading = true },
-                            onAdLoadEnd = { isDailyAdLoading = false },
+                            onRewarded = { viewModel.onDailyAdReward() },
+                            onLoadStart = { isDailyAdLoading = true },
+                            onComplete = { isDailyAdLoading = false },
                             onFailed = { isDailyAdLoading = false }
                         )
                     }
@@ -256,7 +256,7 @@ fun CollectPanel(viewModel: GameViewModel) {
         }
 
         // Active buffs indicator at bottom
-        if (state.activeBuffs.any { it.isActive }) {
+        if (state.activeBuffs.any { it.isActive() }) {
             Spacer(modifier = Modifier.height(8.dp))
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -265,11 +265,11 @@ fun CollectPanel(viewModel: GameViewModel) {
             ) {
                 // Inactive buffs are skipped here as well, matching the check above, so the row
                 // never appears empty.
-                state.activeBuffs.filter { it.isActive }.forEach { buff ->
+                state.activeBuffs.filter { it.isActive() }.forEach { buff ->
                     val buffName = getBuffShortName(buff.type)
                     // The multiplier is truncated to a whole number for display, so 1.5 shows as
                     // x1. remainingSeconds is shown as it is stored.
-                    val buffText = "$buffName x${buff.multiplier.toInt()} ${buff.remainingSeconds}s"
+                    val buffText = "$buffName x${buff.multiplier.toInt()} ${buff.getRemainingSeconds()}s"
                     // Only CLICK_TEN_X and AD_DOUBLE get their own colors. Every other buff type
                     // uses the primary color.
                     val buffColor = when (buff.type) {
@@ -285,7 +285,7 @@ fun CollectPanel(viewModel: GameViewModel) {
 }
 
 @Composable
-private fun InventoryItemRow(type: ScrapType, quantity: Int) {
+internal fun InventoryItemRow(type: ScrapType, quantity: Int) {
     // The when statement covers every tier with no else branch, so adding a tier will fail to
     // compile until it is given a color here.
     val rarityColor = when (type.tier) {

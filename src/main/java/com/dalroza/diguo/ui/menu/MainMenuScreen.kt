@@ -53,7 +53,7 @@ fun MainMenuScreen(
         initialValue = 1f,
         targetValue = 1.05f,
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(
+            animation = tween(
                 durationMillis = 2000,
                 easing = EaseInOutCubic
             ),

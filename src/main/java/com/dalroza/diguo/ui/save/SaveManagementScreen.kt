@@ -279,8 +279,8 @@ private fun SaveSlotCard(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     PixelIcon(
-                        type = if (hasData) GameIcons.save else GameIcons.plus,
-                        pixelSize = 20.dp
+                        resId = if (hasData) GameIcons.save else GameIcons.plus,
+                        size = 20.dp
                     )
                     Spacer(modifier = Modifier.width(10.dp))
                     Column {

@@ -17,7 +17,7 @@ import com.dalroza.diguo.ui.components.GameIcons
  * Each lambda is held once in this object, so every call site shares the same instance instead of
  * building a new one on each recomposition.
  */
-internal object `ComposableSingletons$AudioSettingsScreenKt` {
+internal object ComposableSingletonsAudioSettingsScreenKt {
 
     /**
      * Takes no parameters and reads no state, so it draws the same white bold text on every call.

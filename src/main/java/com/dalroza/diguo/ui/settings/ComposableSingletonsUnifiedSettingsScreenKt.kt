@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Shared singleton lambdas with no captured state, reused across recompositions.
  */
-internal object `ComposableSingletons$UnifiedSettingsScreenKt` {
+internal object ComposableSingletonsUnifiedSettingsScreenKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         Text(

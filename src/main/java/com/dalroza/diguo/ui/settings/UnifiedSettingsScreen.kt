@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -42,6 +43,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
 /**
  * 统一设置页面 - 入口菜单 + 子页面切换
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnifiedSettingsScreen(
     viewModel: GameViewModel,
@@ -87,10 +89,9 @@ fun UnifiedSettingsScreen(
         // Empty title with a transparent bar lets the gradient background show through; the only
         // action is the navigation button calling onBack.
         TopAppBar(
-            title = {},
+            title = ComposableSingletonsUnifiedSettingsScreenKt.lambda_1,
             navigationIcon = {
-                IconButton(onClick = onBack) {
-                }
+                IconButton(onClick = onBack, content = ComposableSingletonsUnifiedSettingsScreenKt.lambda_2)
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
         )
@@ -161,7 +162,7 @@ private fun SettingsMenuItem(iconRes: Int, title: String, subtitle: String, onCl
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            PixelIcon(iconRes = iconRes, size = 24.dp)
+            PixelIcon(resId = iconRes, size = 24.dp)
             Spacer(Modifier.width(14.dp))
             // Weight 1 lets the text column fill the space between icon and arrow, keeping the
             // arrow at the right edge even for short titles.
