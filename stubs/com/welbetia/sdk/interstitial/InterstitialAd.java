@@ -3,7 +3,7 @@
 // for an empty slot id; show(Activity) starts AdActivity, which hosts the fragment; the fragment asks
 // getExpressAdView(Activity) (a view whose attach fires onAdShow, whose click fires onAdClick and whose
 // close button (tag "hx_close") closes the ad: onReward for a RewardAd, onAdClose, then setOnAdClosed's runnable);
-// releaseView(); isLoaded(); getSlotId().
+// releaseView(); isLoaded().
 package com.welbetia.sdk.interstitial;
 
 import android.app.Activity;
@@ -31,10 +31,6 @@ public class InterstitialAd {
         this.context = context;
         this.slotId = slotId;
         this.listener = listener;
-    }
-
-    public String getSlotId() {
-        return slotId;
     }
 
     public boolean isLoaded() {

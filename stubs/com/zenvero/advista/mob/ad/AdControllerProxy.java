@@ -7,8 +7,4 @@ public class AdControllerProxy {
     public AdControllerProxy(TemplateAd ad) {
         this.ad = ad;
     }
-
-    public void close() {
-        ad.closeAd();
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mediatom (com.yd.saas) SDK's custom mixed-native adapter base, built around a loaded
 // network ad T. The SDK sets eventListener, calls render(ad, prepareInfo) and reads the bound container
-// (getContainer), createNativeMaterial(ad), biddingResult(...), getC2SBiddingECPM().
+// (renderAdContainer), createNativeMaterial(ad), biddingResult(...), getC2SBiddingECPM().
 package com.yd.saas.base.custom.mixnative;
 
 import android.content.Context;
@@ -56,6 +56,4 @@ public abstract class CustomNativeAd<T> {
     public T getNativeAd() { return nativeAd; }
 
     public void bindContainer(ViewGroup container) { this.container = container; }
-
-    public ViewGroup getContainer() { return container; }
 }
