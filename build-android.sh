@@ -16,15 +16,19 @@ if ! command -v aapt2 >/dev/null || [ ! -f $FW ] || [ ! -f $FONT ]; then
   echo "installing Debian aapt + android-framework-res + fonts-dejavu-core"; export DEBIAN_FRONTEND=noninteractive
   (apt-get install -y -q aapt android-framework-res fonts-dejavu-core || { apt-get update -q && apt-get install -y -q aapt android-framework-res fonts-dejavu-core; }) >/dev/null
 fi
-SRC=$T/src-main; rm -rf $SRC; mkdir -p $SRC
 IFS=, read -ra GLOBS <<< "$LEFT_OUT"
-for root in $BASE/src/main/java $BASE/stubs ${EXTRA_SRC:-}; do   # EXTRA_SRC: a scratch source folder while developing
-  [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
-    for g in "${GLOBS[@]}"; do g=$(echo $g | xargs); [ -n "$g" ] && [[ $f == $g ]] && continue 2; done
-    mkdir -p "$SRC/$(dirname "$f")"; cp -p "$root/$f" "$SRC/$f"
+copy() {  # copy <dest> <source roots…>, less the left-out globs (the tests of a left-out folder are left out too)
+  local SRC=$1; shift; rm -rf $SRC; mkdir -p $SRC
+  for root in "$@"; do
+    [ -d $root ] || continue
+    (cd $root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
+      for g in "${GLOBS[@]}"; do g=$(echo $g | xargs); [ -n "$g" ] && [[ $f == $g ]] && continue 2; done
+      mkdir -p "$SRC/$(dirname "$f")"; cp -p "$root/$f" "$SRC/$f"
+    done
   done
-done
+}
+copy $T/src-main $BASE/src/main/java $BASE/stubs ${EXTRA_SRC:-}   # EXTRA_SRC: a scratch source folder while developing
+copy $T/src-test $BASE/src/test/java
 A=$T/android; rm -rf $A $T/generated-sources/r; mkdir -p $A/aar $A/compiled $T/classes $T/test-classes $T/generated-sources/r
 LIBS=(); PKGS=(com.welbetia.sdk com.wangmai.appsdkdex)
 for scope in main test; do
@@ -73,4 +77,4 @@ android_resource_apk=$A/app.apk
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_custom_package=$PKG
 P
-echo "android: $(ls $T/aar-main/*.aar $T/aar-test/*.aar 2>/dev/null | wc -l) AARs, ${#PKGS[@]} R packages, $(wc -l < $A/ids.txt) resource ids, $(find $SRC -type f | wc -l) source files"
+echo "android: $(ls $T/aar-main/*.aar $T/aar-test/*.aar 2>/dev/null | wc -l) AARs, ${#PKGS[@]} R packages, $(wc -l < $A/ids.txt) resource ids, $(find $T/src-main -type f | wc -l) source files"
