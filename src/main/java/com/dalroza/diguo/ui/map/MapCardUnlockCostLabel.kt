@@ -10,7 +10,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
  * Draws the unlock cost label inside a RowScope, so the caller places it within a row; the cost
  * goes through the view model's number formatter.
  */
-private class MapCardUnlockCostLabel(
+internal class MapCardUnlockCostLabel(
     private val viewModel: GameViewModel,
     private val map: ScrapMap,
 ) {

@@ -3,6 +3,7 @@ package com.dalroza.diguo.ui.map
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.data.model.ScrapMap
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.viewmodel.GameViewModel
@@ -11,11 +12,11 @@ import com.dalroza.diguo.viewmodel.GameViewModel
  * Draws the map card for one list position, reading player and map state from the current state
  * value.
  */
-private class MapScreenItemContent(
+internal class MapScreenItemContent(
     private val items: List<ScrapMap>,
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
-    private val state: State<MapScreenState>,
+    private val state: State<PlayerState>,
 ) {
     @Composable
     operator fun invoke(receiver: LazyItemScope, index: Int) {

@@ -7,6 +7,6 @@ private class AdSpeedUpAction(
 ) : () -> Unit {
     override fun invoke() {
         // The whole ad speed-up flow is handled by the view model.
-        viewModel.adFactorySpeedUp()
+        viewModel.applyAdFactorySpeedBoost()
     }
 }

@@ -20,13 +20,13 @@ class AllCategoryChip(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The chip is selected exactly when no category is set.
-        val associatedCategory = milestonePanelLambda2(selectedCategory)
+        val associatedCategory = selectedCategory.value
         // Remembered with no keys, so the same action instance is reused across recompositions.
         val onSelectClear = remember { CategoryClearAction(selectedCategory) }
         CategoryChip(
-            label = "全部",
-            isSelected = associatedCategory == null,
-            claimableCount = claimableCount,
+            text = "全部",
+            selected = associatedCategory == null,
+            badgeCount = claimableCount,
             onClick = onSelectClear,
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.dalroza.diguo.data.model.PropertyType
 import com.dalroza.diguo.viewmodel.GameViewModel
 
-internal class BuyPropertyPriceText(val viewModel: GameViewModel, val type: PropertyType) : @Composable RowScope.() -> Unit {
+internal class BuyPropertyPriceText(val viewModel: GameViewModel, val type: PropertyType) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Shows the type's base cost as formatted by the view model, in black at 11sp, so the

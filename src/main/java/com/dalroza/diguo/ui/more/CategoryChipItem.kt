@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.dalroza.diguo.data.model.MilestoneCategory
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.data.model.MilestoneDef
 import com.dalroza.diguo.domain.engine.GameEngine
 
@@ -23,7 +24,7 @@ class CategoryChipItem(
         // Here associatedCategory holds the state value passed to getMilestoneProgress, not a
         // category; associatedCategoryAddress holds the selected category.
         val category = items[i]
-        val associatedCategory = milestonePanelLambda0(state)
+        val associatedCategory = (state.value as PlayerState)
         // Scans every milestone on each recomposition; a category with none claimable yields 0.
         val claimableCount = run {
             var count = 0
@@ -40,13 +41,13 @@ class CategoryChipItem(
             }
             count
         }
-        val associatedCategoryAddress = milestonePanelLambda2(selectedCategory)
+        val associatedCategoryAddress = selectedCategory.value
         // Keyed on category, so a new action is made when this slot shows a different category.
         val onSelectCategory = remember(category) { CategorySelectAction(category, selectedCategory) }
         CategoryChip(
-            label = category.displayName,
-            isSelected = associatedCategoryAddress == category,
-            claimableCount = claimableCount,
+            text = category.displayName,
+            selected = associatedCategoryAddress == category,
+            badgeCount = claimableCount,
             onClick = onSelectCategory,
         )
     }

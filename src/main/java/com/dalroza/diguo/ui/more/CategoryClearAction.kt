@@ -13,6 +13,6 @@ class CategoryClearAction(
      * Passing null selects no category, so the "全部" chip shows as selected.
      */
     override fun invoke() {
-        milestonePanelLambda3(selectedCategory, null)
+        selectedCategory.value = null
     }
 }

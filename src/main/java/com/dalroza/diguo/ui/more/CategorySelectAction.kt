@@ -14,6 +14,6 @@ class CategorySelectAction(
      * Stores this chip's category into the shared selection state, replacing any previous choice.
      */
     override fun invoke() {
-        milestonePanelLambda3(selectedCategory, category)
+        selectedCategory.value = category
     }
 }

@@ -10,5 +10,5 @@ private class ClaimTaskReward(
     private val viewModel: GameViewModel,
     private val task: GameTask,
 ) : () -> Unit {
-    override fun invoke() { viewModel.claimTaskReward(task.id) }
+    override fun invoke() { viewModel.claimTask(task) }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.dalroza.diguo.data.model.FactoryType
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.viewmodel.GameViewModel
 
@@ -24,6 +25,6 @@ class FactoryCardItem(
     operator fun invoke(scope: LazyItemScope, i: Int) {
         // The state is read through factoryPanelLambda0 during composition, so changes to it
         // recompose this card.
-        BuildFactoryCard(items[i], factoryPanelLambda0(state), engine, viewModel)
+        BuildFactoryCard(items[i], (state.value as PlayerState), engine, viewModel)
     }
 }

@@ -11,6 +11,6 @@ private class FulfillOrderAction(
     private val order: ClientOrder,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.fulfillOrder(order.id)
+        viewModel.acceptOrder(order)
     }
 }

@@ -1,5 +1,7 @@
 package com.dalroza.diguo.ui.more
 
+import com.dalroza.diguo.data.model.ClientOrder
+
 /**
  * Maps a list index to the item's content type; index must be in range.
  */
@@ -8,4 +10,14 @@ class ItemContentTypeAt(
     private val items: List<Any?>,
 ) : (Int) -> Any {
     override fun invoke(index: Int) = contentType(items[index])
+}
+
+/**
+ * Maps an index to the item's content type, which is always null here.
+ */
+private class OrderItemContentTypeAt(
+    private val contentType: (ClientOrder) -> Nothing?,
+    private val items: List<ClientOrder>,
+) : (Int) -> Nothing? {
+    override fun invoke(index: Int): Nothing? = contentType(items[index])
 }

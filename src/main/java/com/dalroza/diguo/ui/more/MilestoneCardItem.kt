@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.dalroza.diguo.data.model.MilestoneDef
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.viewmodel.GameViewModel
 
@@ -22,6 +23,6 @@ class MilestoneCardItem(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
-        MilestoneCard(items[i], milestonePanelLambda0(state), engine, viewModel)
+        MilestoneCard(items[i], (state.value as PlayerState), engine, viewModel)
     }
 }

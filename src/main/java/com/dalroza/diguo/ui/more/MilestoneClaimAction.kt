@@ -15,6 +15,6 @@ class MilestoneClaimAction(
      * ViewModel.
      */
     override fun invoke() {
-        viewModel.claimMilestone(milestone.id)
+        viewModel.claimMilestone(milestone)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 import com.dalroza.diguo.data.model.ClientOrder
-import com.dalroza.diguo.data.model.GameState
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.viewmodel.GameViewModel
 
@@ -16,7 +16,7 @@ private class OrderItemContent(
     private val items: List<ClientOrder>,
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
-    private val state: State<GameState>,
+    private val state: State<PlayerState>,
 ) {
     /**
      * The scope is accepted but unused; i must be a valid index into items.

@@ -267,8 +267,8 @@ private fun RefreshRow(viewModel: GameViewModel) {
                         onRewarded = {
                             viewModel.refreshOrders(isFree = true)
                         },
-                        onLoading = { adRefreshLoading = true },
-                        onReady = { adRefreshLoading = false },
+                        onLoadStart = { adRefreshLoading = true },
+                        onComplete = { adRefreshLoading = false },
                         onFailed = { adRefreshLoading = false },
                     )
                 }
@@ -308,7 +308,7 @@ private fun RefreshRow(viewModel: GameViewModel) {
  * checked against the inventory, rewards and the deliver action.
  */
 @Composable
-private fun OrderCard(
+internal fun OrderCard(
     order: ClientOrder,
     engine: GameEngine,
     state: PlayerState,
@@ -473,7 +473,7 @@ private fun OrderCard(
  * This is a compact summary for a finished order, showing the client, difficulty and gold earned.
  */
 @Composable
-private fun CompletedOrderCard(order: ClientOrder) {
+internal fun CompletedOrderCard(order: ClientOrder) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = primaryColor.copy(alpha = 0.1f))

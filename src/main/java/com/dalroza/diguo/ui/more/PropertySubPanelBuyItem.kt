@@ -8,7 +8,7 @@ import com.dalroza.diguo.data.model.PropertyType
 import com.dalroza.diguo.viewmodel.GameViewModel
 
 // ── Property sub-panel buyable properties (game data) ─────────────────────────
-private class PropertySubPanelBuyItem(
+internal class PropertySubPanelBuyItem(
     private val items: List<PropertyType>,
     private val business: BusinessState,
     private val viewModel: GameViewModel,

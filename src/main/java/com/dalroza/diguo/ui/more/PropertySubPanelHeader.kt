@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.dalroza.diguo.data.model.BusinessState
 import com.dalroza.diguo.ui.theme.textPrimary
 
-internal class PropertySubPanelHeader(private val business: BusinessState) : @Composable LazyItemScope.() -> Unit {
+internal class PropertySubPanelHeader(private val business: BusinessState) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // The count in the header comes from business.properties, so it shows the number owned

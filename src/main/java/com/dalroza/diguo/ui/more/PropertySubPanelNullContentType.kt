@@ -9,3 +9,11 @@ object PropertySubPanelNullContentType : (Any) -> Any? {
         return null
     }
 }
+
+/**
+ * Returns null for every item, so all rows share one content type and can reuse each other's
+ * slots.
+ */
+private object PropertySubPanelNullContentTypeAlt : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -7,7 +7,7 @@ import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.viewmodel.GameViewModel
 
 // ── Property sub-panel owned properties (game data) ──────────────────────────
-private class PropertySubPanelOwnedItem(
+internal class PropertySubPanelOwnedItem(
     private val items: List<OwnedProperty>,
     private val viewModel: GameViewModel,
     private val state: PlayerState

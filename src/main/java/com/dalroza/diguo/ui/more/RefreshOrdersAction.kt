@@ -9,6 +9,6 @@ private class RefreshOrdersAction(
     private val viewModel: GameViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.adRefreshOrders()
+        viewModel.refreshOrders(isFree = false)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.dalroza.diguo.data.model.ShopItemDef
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.viewmodel.GameViewModel
 
@@ -15,13 +16,13 @@ class ShopItemsContent(
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
     private val stateDelegate: State<*>,
-) : (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val def        = items[index]
         // An item never bought has no entry in shopPurchases, so it counts as zero.
-        val purchased  = shopPanelState(stateDelegate).shopPurchases[def.id] ?: 0
-        val canAfford  = engine.canAffordDiamonds(shopPanelState(stateDelegate), def.diamondCost)
+        val purchased  = (stateDelegate.value as PlayerState).shopPurchases[def.id] ?: 0
+        val canAfford  = engine.canAffordDiamonds((stateDelegate.value as PlayerState), def.diamondCost)
         // Once purchases reach maxPurchases the card is marked maxed, e.g. 3 of 3.
         val maxReached = purchased >= def.maxPurchases
         ShopItemCard(

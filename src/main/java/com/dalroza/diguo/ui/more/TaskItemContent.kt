@@ -3,6 +3,7 @@ package com.dalroza.diguo.ui.more
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalroza.diguo.data.model.GameTask
+import com.dalroza.diguo.ui.task.TaskCard
 import com.dalroza.diguo.viewmodel.GameViewModel
 
 /**
@@ -12,7 +13,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
 class TaskItemContent(
     private val items: List<GameTask>,
     private val viewModel: GameViewModel,
-) : (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         TaskCard(items[index], viewModel)

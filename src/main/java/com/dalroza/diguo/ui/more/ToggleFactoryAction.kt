@@ -9,6 +9,6 @@ private class ToggleFactoryAction(
 ) : () -> Unit {
     override fun invoke() {
         // Toggles by id, so the view model acts on its current copy, not this captured snapshot.
-        viewModel.toggleFactory(factory.id)
+        viewModel.toggleFactory(factory)
     }
 }

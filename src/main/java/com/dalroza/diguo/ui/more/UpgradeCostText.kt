@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import com.dalroza.diguo.viewmodel.GameViewModel
 
-internal class UpgradeCostText(val viewModel: GameViewModel, val upgradeCost: Double) : @Composable RowScope.() -> Unit {
+internal class UpgradeCostText(val viewModel: GameViewModel, val upgradeCost: Double) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Label reads "升级" plus the cost formatted by the view model, in white at 11sp, so it

@@ -9,6 +9,6 @@ private class UpgradeFactoryAction(
 ) : () -> Unit {
     override fun invoke() {
         // Upgrades by id, so the view model acts on its current copy, not the captured snapshot.
-        viewModel.upgradeFactory(factory.id)
+        viewModel.upgradeFactory(factory)
     }
 }

@@ -9,7 +9,7 @@ import com.dalroza.diguo.data.model.BusinessState
 import com.dalroza.diguo.ui.theme.textPrimary
 
 // ── Worker sub-panel header (game data — has business param) ───────────────────
-private class WorkerSubPanelHeader(
+internal class WorkerSubPanelHeader(
     private val business: BusinessState
 ) : @Composable (LazyItemScope) -> Unit {
     /**

@@ -8,7 +8,7 @@ import com.dalroza.diguo.data.model.WorkerType
 import com.dalroza.diguo.viewmodel.GameViewModel
 
 // ── Worker sub-panel hirable workers (game data) ────────────────────────────────
-private class WorkerSubPanelHireItem(
+internal class WorkerSubPanelHireItem(
     private val items: List<WorkerType>,
     private val business: BusinessState,
     private val viewModel: GameViewModel,

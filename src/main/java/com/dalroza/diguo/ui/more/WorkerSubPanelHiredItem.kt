@@ -6,7 +6,7 @@ import com.dalroza.diguo.data.model.HiredWorker
 import com.dalroza.diguo.viewmodel.GameViewModel
 
 // ── Worker sub-panel hired items (game data) ───────────────────────────────────
-private class WorkerSubPanelHiredItem(
+internal class WorkerSubPanelHiredItem(
     private val items: List<HiredWorker>,
     private val viewModel: GameViewModel
 ) : @Composable (LazyItemScope, Int) -> Unit {

@@ -11,6 +11,6 @@ internal class TaskCardClaim(
     private val task: GameTask,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.claimTaskReward(task.id)
+        viewModel.claimTask(task)
     }
 }

@@ -146,7 +146,7 @@ private fun TaskList(tasks: List<GameTask>, model: GameViewModel) {
  * marker.
  */
 @Composable
-private fun TaskCard(task: GameTask, model: GameViewModel) {
+internal fun TaskCard(task: GameTask, model: GameViewModel) {
     // The current value is converted to Float before dividing so the ratio is not cut to 0 by
     // integer division. For example, 30 of 120 gives 0.25.
     val progress = task.currentValue.toFloat() / task.targetValue
@@ -184,7 +184,7 @@ private fun TaskCard(task: GameTask, model: GameViewModel) {
             // right side.
             if (task.isCompleted && !task.isClaimed) {
                 Button(onClick = { model.claimTask(task) }) {
-                    Text("领取 ${model.formatNumber(task.reward)}")
+                    Text("领取 ${model.formatNumber(task.rewardGold)}")
                 }
             } else if (task.isClaimed) {
                 PixelIcon(GameIcons.check, size = 20.dp)
@@ -209,7 +209,7 @@ private fun AchievementList(achievements: List<com.dalroza.diguo.data.model.Achi
  * The card background is tinted when the achievement is unlocked and plain dark otherwise.
  */
 @Composable
-private fun AchievementCard(achievement: com.dalroza.diguo.data.model.Achievement) {
+internal fun AchievementCard(achievement: com.dalroza.diguo.data.model.Achievement) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
