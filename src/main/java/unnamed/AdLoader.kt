@@ -10,6 +10,7 @@ import com.teltalor.sdk.datasource.bean.SdkEnum
 import com.teltalor.sdk.initsdk.InitThirdSdkUtils
 import com.teltalor.sdk.initsdk.init.TosinSDK
 import com.teltalor.sdk.loadAd.model.AdConfig
+import com.teltalor.sdk.loadAd.model.InitAdInfoData
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
@@ -61,8 +62,8 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         val ironSourceSdk = postionData.isAdx ?: false
         val ad = LoadAd(
             thirdAccountId, positionThirdId, thirdAppId, thirdAppKey, thirdPositionId,
-            mute, enableShake, adSpaceId = adSpaceId, adSource = adSource, priceStrategy = priceStrategy,
-            loadCount = loadCount, viewWith = viewWith, viewHeight = viewHeight, targetPrice = targetPrice, pr = pr,
+            mute, enableShake, adSpaceId = adSpaceId, adSource = adSource, bindingType = priceStrategy,
+            loadCount = loadCount, width = viewWith, height = viewHeight, targetPrice = targetPrice, pr = pr,
             isAdx = ironSourceSdk
         )
         // The request is reported before any source is chosen, so unsupported sources and
@@ -163,14 +164,14 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
      */
     private fun initRequestMsgBody(trackId: String, ad: LoadAd): AddRequestAdBody {
         return AddRequestAdBody(
-            bindingType = ad.bindingType,
+            bindingStatus = ad.bindingType,
             trackId = trackId,
-            adSpaceId = ad.adSpaceId,
-            positionType = mPositionType,
-            sourceCode = ad.adSource?.code,
+            sdkId = ad.adSpaceId,
+            loadType = mPositionType,
+            adSourceCode = ad.adSource?.code,
             positionThirdId = ad.positionThirdId,
-            sourceContent = ad.adSource?.content,
-            type = 1,
+            content = ad.adSource?.content,
+            requestBehaviorType = 1,
             thirdAccountId = ad.thirdAccountId,
             codeId = ad.codeId
         )
@@ -256,7 +257,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         if (mPositionType == PostionEnum.TYPE_splash.code) {
             YouTubeSplashLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_interaction.code) {
-            YouTubeInterstitialLoader(callBack).load(mContext, ad)
+            SaInterstitialAdapter(callBack).loadInterstitialAd(mContext!!, ad)
         } else if (mPositionType == PostionEnum.TYPE_rewardVideo.code) {
             YouTubeRewardVideoLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_Feed.code) {
@@ -332,7 +333,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
 
     fun loadKy(ad: LoadAd, callBack: LoadCallback) {
         if (mPositionType == PostionEnum.TYPE_splash.code) {
-            KySplashLoader(callBack).load(mContext, ad)
+            KuaiyouSplashAdapter(callBack).loadSplashAd(mContext!!, ad)
         } else if (mPositionType == PostionEnum.TYPE_interaction.code) {
             // KY interstitial uses the generic InterstitialLoader, while the other KY types use
             // Ky-prefixed loaders.
@@ -384,7 +385,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         if (mPositionType == PostionEnum.TYPE_splash.code) {
             BeiZiSplashLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_interaction.code) {
-            BeiZiInterstitialLoader(callBack).load(mContext, ad)
+            InterstitialAdLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_rewardVideo.code) {
             BeiZiRewardVideoLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_Feed.code) {
@@ -432,7 +433,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         } else if (mPositionType == PostionEnum.TYPE_interaction.code) {
             MeiShuInterstitialLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_rewardVideo.code) {
-            MeiShuRewardVideoLoader(callBack).load(mContext, ad)
+            MsRewardVideoAdapter(callBack).loadRewardVideoAd(mContext!!, ad)
         } else if (mPositionType == PostionEnum.TYPE_banner.code) {
             MeiShuBannerLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_Feed.code) {
@@ -483,7 +484,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         } else if (mPositionType == PostionEnum.TYPE_banner.code) {
             MiPaiBannerLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_Feed.code) {
-            MiPaiFeedLoader(callBack).load(mContext, ad)
+            NativeExpressAdapter(callBack).load(mContext, ad)
         } else {
             callBack.invoke(Pair(false, null))
         }
@@ -508,7 +509,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
      */
     fun loadTapTap(ad: LoadAd, callBack: LoadCallback) {
         if (mPositionType == PostionEnum.TYPE_splash.code) {
-            TapTapSplashLoader(callBack).load(mContext, ad)
+            TapSplashAdapter(callBack).loadSplashAd(mContext!!, ad)
         } else if (mPositionType == PostionEnum.TYPE_interaction.code) {
             TapTapInterstitialLoader(callBack).load(mContext, ad)
         } else if (mPositionType == PostionEnum.TYPE_rewardVideo.code) {
@@ -525,7 +526,7 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
      * KsBannerLoader, while the other types use the Dispatch* loaders. Anything outside the six
      * known position types fails with Pair(false, null).
      */
-    private fun dispatchToLoader(
+    internal fun dispatchToLoader(
         ad: LoadAd, callBack: LoadCallback
     ) {
         if (mPositionType == PostionEnum.TYPE_splash.code) {
@@ -552,8 +553,8 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
      */
     internal class LoadCallbackLambda(
         private val adLoader: AdLoader, private val ad: LoadAd, private val callBack: LoadCallback
-    ) : Function1<Long, Unit> {
-        override fun invoke(appId: Long) {
+    ) : Function1<Boolean, Unit> {
+        override fun invoke(loaded: Boolean) {
             adLoader.dispatchToLoader(ad, callBack)
         }
     }
@@ -563,8 +564,8 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
      * so the outcome of KS init reaches the caller only through LoadCallbackLambda and the loader
      * it starts.
      */
-    internal object KsInitLambda : Function1<Boolean, Unit> {
-        override fun invoke(result: Boolean) {
+    internal object KsInitLambda : Function1<InitAdInfoData, Unit> {
+        override fun invoke(result: InitAdInfoData) {
         }
     }
 }

@@ -16,7 +16,7 @@ import com.teltalor.sdk.loadAd.model.LoadAd
  * Wraps an InstlManager interstitial; the callback gets true with this loader once cached, false
  * with this loader after a load error.
  */
-class InterstitialLoader(val mLoadCallBack: (Pair<Boolean, AdPosition>) -> Unit) : AdPosition() {
+class InterstitialLoader(val mLoadCallBack: LoadCallback) : AdPosition() {
     private var simpleName = "loadInterstitial___AdView"
     private var mInstlManagerAd: InstlManager? = null
     private lateinit var mContext: Activity
@@ -24,7 +24,7 @@ class InterstitialLoader(val mLoadCallBack: (Pair<Boolean, AdPosition>) -> Unit)
         mInstlManagerAd?.showInstl(activity)
     }
 
-    fun load(context: Context, load: LoadAd) {
+    fun load(context: Context?, load: LoadAd) {
         // The cast throws ClassCastException for a non-Activity context, before anything is
         // created.
         mContext = context as Activity

@@ -8,7 +8,7 @@ import com.teltalor.sdk.loadAd.rewardvideo.RewardVideoListener
  * 广告位加载完成后保存结果并通知加载成功
  */
 
-  class RewardVideoErrorCallback (private val rewardVideoAd: RewardVideoAd):((positionData: PositionData, adPostion: AdPosition) -> Unit) {
+  class RewardVideoErrorCallback (private val rewardVideoAd: RewardVideoAd):((PositionData, AdPosition) -> Unit) {
         /**
          * Stores the position and its data before calling onLoadSuccess, so the listener can read
          * them.

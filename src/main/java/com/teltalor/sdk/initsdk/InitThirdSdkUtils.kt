@@ -98,7 +98,7 @@ import unnamed.AdLogger
 import unnamed.DeviceInfoHelper
 
 class InitThirdSdkUtils(
-    context: Context,
+    context: Context?,
     config: TosinInitConfig,
     callback: ((data: InitAdInfoData) -> Unit)
 ) {
@@ -120,7 +120,7 @@ class InitThirdSdkUtils(
     private val changeList: MutableList<InitAdInfoData> = mutableListOf()
 
     init {
-        mContext = context
+        mContext = context!!
         mCallback = callback
         this.mConfig = config
         // The list is new at this point, so clearing it only confirms that it starts empty.
@@ -236,7 +236,7 @@ class InitThirdSdkUtils(
                 override fun onSuccess() {
                     AdLogger.log("initAdGain___onSuccess")
                     notifyResult(
-                        InitAdInfoData(true, sdk = SdkEnum.TYPE_AdGAinSDK)
+                        InitAdInfoData(true, sdkSource = SdkEnum.TYPE_AdGAinSDK)
                     )
                 }
 
@@ -244,9 +244,9 @@ class InitThirdSdkUtils(
                     AdLogger.log("initAdGain___code=$code,msg=$msg")
                     notifyResult(
                         InitAdInfoData(
-                            isInit = false,
-                            error = AdError(code.toString(), msg),
-                            sdk = SdkEnum.TYPE_AdGAinSDK
+                            isInitSuccess = false,
+                            adError = AdError(code.toString(), msg),
+                            sdkSource = SdkEnum.TYPE_AdGAinSDK
                         )
                     )
                 }
@@ -327,7 +327,7 @@ class InitThirdSdkUtils(
                     notifyResult(
                         InitAdInfoData(
                             true,
-                            sdk = SdkEnum.TYPE_KYSDK
+                            sdkSource = SdkEnum.TYPE_KYSDK
                         )
                     )
                 }
@@ -344,13 +344,6 @@ class InitThirdSdkUtils(
                     )
                 }
             })
-        // Success is also reported right after init is called, independently of the init callback.
-        notifyResult(
-            InitAdInfoData(
-                true,
-                sdk = SdkEnum.TYPE_KYSDK
-            )
-        )
     }
 
     /**
@@ -375,7 +368,7 @@ class InitThirdSdkUtils(
                 override fun success() {
                     AdLogger.log("initBD___onSuccess")
                     notifyResult(
-                        InitAdInfoData(true, sdk = SdkEnum.TYPE_BD)
+                        InitAdInfoData(true, sdkSource = SdkEnum.TYPE_BD)
                     )
                 }
 
@@ -520,7 +513,7 @@ class InitThirdSdkUtils(
         )
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_BeiZiDK
+                true, sdkSource = SdkEnum.TYPE_BeiZiDK
             )
         );
     }
@@ -617,7 +610,7 @@ class InitThirdSdkUtils(
                 notifyResult(
                     InitAdInfoData(
                         true,
-                        sdk = SdkEnum.TYPE_CSJ_MEDIA
+                        sdkSource = SdkEnum.TYPE_CSJ_MEDIA
                     )
                 )
             }
@@ -693,7 +686,7 @@ class InitThirdSdkUtils(
         )
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_DMSDK
+                true, sdkSource = SdkEnum.TYPE_DMSDK
             )
         )
     }
@@ -708,7 +701,7 @@ class InitThirdSdkUtils(
         FLConfig.getInstance().init(mContext, appId)
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_FunLinkSDK
+                true, sdkSource = SdkEnum.TYPE_FunLinkSDK
             )
         )
     }
@@ -732,7 +725,7 @@ class InitThirdSdkUtils(
                 AdLogger.log("initGDT___onStartSuccess");
                 notifyResult(
                     InitAdInfoData(
-                        true, sdk = SdkEnum.TYPE_GDT
+                        true, sdkSource = SdkEnum.TYPE_GDT
                     )
                 )
             }
@@ -855,7 +848,7 @@ class InitThirdSdkUtils(
         // Reported as success without waiting for any SDK callback.
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_HXSDK
+                true, sdkSource = SdkEnum.TYPE_HXSDK
             )
         )
     }
@@ -883,7 +876,7 @@ class InitThirdSdkUtils(
             override fun onInitSuccess() {
                 AdLogger.log("initJD___onInitSuccess")
                 notifyResult(
-                    InitAdInfoData(true, sdk = SdkEnum.TYPE_JMSDK)
+                    InitAdInfoData(true, sdkSource = SdkEnum.TYPE_JMSDK)
                 )
             }
 
@@ -993,7 +986,7 @@ class InitThirdSdkUtils(
             object : InitListener {
                 override fun onInitSuccess() {
                     AdLogger.log("initJiaTouSdk___onInitSuccess")
-                    notifyResult(InitAdInfoData(true, sdk = SdkEnum.TYPE_JiaTou))
+                    notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_JiaTou))
                 }
 
                 override fun onInitFailed(code: Int, msg: String?) {
@@ -1094,7 +1087,7 @@ class InitThirdSdkUtils(
             notifyResult(
                 InitAdInfoData(
                     true,
-                    sdk = SdkEnum.TYPE_JUTSDK
+                    sdkSource = SdkEnum.TYPE_JUTSDK
                 )
             );
         } catch (e: Exception) {
@@ -1121,7 +1114,7 @@ class InitThirdSdkUtils(
                         // the shared init list. Otherwise only mCallBack gets a boolean, and the
                         // init list is not touched. A null isCallBack behaves like false.
                         if (isCallBack == true) {
-                            notifyResult(InitAdInfoData(true, sdk = SdkEnum.TYPE_KuaiShouSdk))
+                            notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_KS))
                         } else {
                             mCallBack?.invoke(true)
                         }
@@ -1133,7 +1126,7 @@ class InitThirdSdkUtils(
                         val ece = ErrorCodeEnum.TYPE_INIT_SDK_ERROR
                         AdLogger.log("initKS___onFail___error=$errorCode,errorMsg=$errorMsg")
                         if (isCallBack == true) {
-                            notifyResult(InitAdInfoData(false, AdError(ece.code.toString(), ece.content), SdkEnum.TYPE_KuaiShouSdk))
+                            notifyResult(InitAdInfoData(false, AdError(ece.code.toString(), ece.content), SdkEnum.TYPE_KS))
                         } else {
                             mCallBack?.invoke(false)
                         }
@@ -1282,7 +1275,7 @@ class InitThirdSdkUtils(
                 override fun onSuccess() {
                     AdLogger.log("initMaiMengSDk___onSuccess")
                     notifyResult(
-                        InitAdInfoData(true, sdk = SdkEnum.TYPE_MaiMengSDK)
+                        InitAdInfoData(true, sdkSource = SdkEnum.TYPE_MaiMengSDK)
                     )
                 }
 
@@ -1386,7 +1379,7 @@ class InitThirdSdkUtils(
         // Reported as success as soon as AdSdk.init returns.
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_MeiShuSDK
+                true, sdkSource = SdkEnum.TYPE_MeiShuSDK
             )
         )
     }
@@ -1472,7 +1465,7 @@ class InitThirdSdkUtils(
         // No init callback is used, so success is reported immediately.
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_MiPaiSDK
+                true, sdkSource = SdkEnum.TYPE_MiPaiSDK
             )
         )
     }
@@ -1594,7 +1587,7 @@ class InitThirdSdkUtils(
         VlionSDk.init(mContext.applicationContext as Application, config)
         notifyResult(
             InitAdInfoData(
-                true, sdk = SdkEnum.TYPE_RuiShiDK
+                true, sdkSource = SdkEnum.TYPE_RuiShiDK
             )
         )
     }
@@ -1685,7 +1678,7 @@ class InitThirdSdkUtils(
                 AdLogger.log("initSingMob___onStartSuccess")
                 notifyResult(
                     InitAdInfoData(
-                        true, sdk = SdkEnum.TYPE_SigMob
+                        true, sdkSource = SdkEnum.TYPE_SigMob
                     )
                 )
             }
@@ -1814,7 +1807,7 @@ class InitThirdSdkUtils(
             // Reported only if building the config and calling init did not throw.
             notifyResult(
                 InitAdInfoData(
-                    true, sdk = SdkEnum.TYPE_TapTapSDK
+                    true, sdkSource = SdkEnum.TYPE_TapTapSDK
                 )
             )
         } catch (e: Exception) {
@@ -1868,7 +1861,7 @@ class InitThirdSdkUtils(
 
         // Success is reported right after launchSDK returns, since no callback is registered here.
         UBiXInitManger.getInstance(mContext).launchSDK(appId, initSetting)
-        notifyResult(InitAdInfoData(true, sdk = SdkEnum.TYPE_TianXuanDK))
+        notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_TianXuanDK))
     }
 
     /**
@@ -1889,7 +1882,7 @@ class InitThirdSdkUtils(
         notifyResult(
             InitAdInfoData(
                 true,
-                sdk = SdkEnum.TYPE_TopOnSDK
+                sdkSource = SdkEnum.TYPE_TopOnSDK
             )
         )
     }
@@ -1919,7 +1912,7 @@ class InitThirdSdkUtils(
             .setCanUseOaid(mConfig?.customController?.canUseOaid() ?: false)
             .setCustomOaid(DeviceInfoHelper.getInstance().getDeviceInfo(mContext)?.oaId ?: "")
             .setCanUseLocation(mConfig?.customController?.canReadLocation() ?: false)
-            .setCustomLocation(if (mConfig?.customController?.canReadLocation() == true) locationL.toDoubleArray() else null)
+            .setCustomLocation(if (mConfig?.customController?.canReadLocation() != true) locationL.toDoubleArray() else null)
             .setCanUseMac(mConfig?.customController?.canUseMacAddress() ?: false)
             .setCustomMacAddress(mConfig?.customController?.macAddress ?: "")
             .setEnablePersonalized(TosinSDK.instance.getPersonalAdStatus(mContext))
@@ -1933,7 +1926,7 @@ class InitThirdSdkUtils(
             override fun initResult(isSuccess: Boolean, errorInfo: String?) {
                 if (isSuccess){
                     AdLogger.log("initYouT___initResult__"+isSuccess)
-                    notifyResult(InitAdInfoData(true, sdk = SdkEnum.TYPE_YouT))
+                    notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_YouT))
                 }else{
                     AdLogger.log("initYouT___initResult__"+isSuccess+",errorMsg="+errorInfo)
                     notifyResult(InitAdInfoData(
@@ -2003,7 +1996,7 @@ class InitThirdSdkUtils(
             .build(), object : com.starsads.core.api.InitCallback {
             override fun onSuccess() {
                 AdLogger.log("initZhongChen___onSuccess")
-                notifyResult(InitAdInfoData(true, sdk = SdkEnum.TYPE_ZCSDK))
+                notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_ZCSDK))
             }
             override fun onFail(error: StarsAdError?) {
                 // A null error still produces a report, with the code "null" and a null message.
@@ -2040,7 +2033,7 @@ class InitThirdSdkUtils(
             // personalAd = true maps to 0.
             GlobalSetting.setPersonalizedState(if (personalAd) 0 else 1)
             KsAdSDK.setPersonalRecommend(personalAd);
-            MobadsPermissionSettings.setLimitPersonalAds(personalAd);
+            MobadsPermissionSettings.setLimitPersonalAds(!personalAd);
             sigMobSdk?.setPersonalizedAdvertisingOn(personalAd);
             AdGainSdk.getInstance().setPersonalizedAdvertisingOn(personalAd);
         } catch (e: Throwable) {

@@ -106,10 +106,10 @@ class AdLoadUtils {
                 binddingSuccessData?.let {
                     requestList.add(
                         RequestProcessData(
-                            partnerName = it.mAdLoad?.adSource?.code,
-                            partnerId = it.mAdLoad?.adSource?.content,
-                            ecpm = it.ECPM,
-                            sdkAdType = it.mAdLoad?.bindingType
+                            adSource = it.mAdLoad?.adSource?.code,
+                            adSourceName = it.mAdLoad?.adSource?.content,
+                            cpm = it.ECPM,
+                            biddingType = it.mAdLoad?.bindingType
                         )
                     )
                 }

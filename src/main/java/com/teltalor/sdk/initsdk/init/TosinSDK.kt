@@ -19,6 +19,7 @@ import unnamed.AdLogger
 import unnamed.AppVersionInfo
 import unnamed.CacheStore
 import unnamed.DeviceInfoHelper
+import unnamed.InitThirdSdkCallback
 import unnamed.LoadFailCallback
 import unnamed.LoadSuccessCallback
 import unnamed.RemoteInitTask
@@ -34,7 +35,7 @@ private constructor() {
     var mAppInItData: AppInItData? = null
     var mContext: Context? = null
     var mVexaInitListener: InitListener? = null
-    private var isInitSuccess = AtomicBoolean(false)
+    internal var isInitSuccess = AtomicBoolean(false)
     var isInitCallBack = AtomicBoolean(false)
     var mConfig: TosinInitConfig? = null
     val initList: MutableList<InitAdInfoData> = mutableListOf()
@@ -43,7 +44,7 @@ private constructor() {
     /**
      * 第三方SDK初始化回调后,只要有一个SDK初始化成功即回调成功
      */
-    private fun notifyInitStatus() {
+    internal fun notifyInitStatus() {
         // A single third-party SDK reporting success is enough to report overall success; failure
         // is reported only when none of the entries in initList succeeded.
         val hasInitSuccess = initList.any { it.isInitSuccess == true }
@@ -82,6 +83,7 @@ private constructor() {
                 // A null or empty map reports error code 20006 and returns before any helper is
                 // created; mVexaInitListener receives the failure directly.
                 if (csjAppId.isNullOrEmpty()) {
+                    isInitSuccess.set(false)
                     mVexaInitListener?.onInitFail(
                         ErrorCodeEnum.get(20006)?.content ?: ""
                     )
@@ -90,7 +92,7 @@ private constructor() {
                     // The helper is recreated on every call, and its callback routes each
                     // third-party result back through notifyInitStatus.
                     mInitThirdSdkUtils =
-                        InitThirdSdkUtils(context, it) { notifyInitStatus() }
+                        InitThirdSdkUtils(context, it, InitThirdSdkCallback(this))
                 }
                 // initList is filled completely before any third-party init starts, so a callback
                 // that fires synchronously already sees every expected entry.
@@ -325,7 +327,7 @@ private constructor() {
                 try {
                     val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                     val applicationInfo = packageInfo.applicationInfo
-                    val stringId = applicationInfo.labelRes
+                    val stringId = applicationInfo?.labelRes ?: 0
 
                     // A labelRes of 0 means the label is a literal string rather than a resource,
                     // so appName stays null and becomes "".
@@ -377,7 +379,7 @@ private constructor() {
                         // 1. 反序列化 JSON 数据
                         val data =
                             Gson().fromJson(
-                                AesCbcEncryptor.instance.decrypt(payLoadJson),
+                                AesCbcEncryptor.instance.decrypt(payLoadJson!!),
                                 AppInItData::class.java
                             )
                         // 2. 手动调用回调函数

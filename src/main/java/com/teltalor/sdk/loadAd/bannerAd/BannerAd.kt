@@ -53,7 +53,7 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
         this.mListener = listener
 
         val utils = AdLoadUtils().also { this.adLoadUtils = it }
-        utils.loadAd(context, mConfig?.codeId ?: "", PostionEnum.TYPE_banner.code, BannerLoadSuccessCallback(this), BannerLoadFailCallback(this), width = mConfig?.width, height = mConfig?.height)
+        utils.loadAd(context, mConfig?.codeId ?: "", PostionEnum.TYPE_banner.code, BannerLoadSuccessCallback(this), BannerLoadFailCallback(this), viewWith = mConfig?.width, viewHeight = mConfig?.height)
     }
 
     /**
@@ -191,9 +191,9 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
             mAdPostion?.reportBindFail(lossWinData)
 
             adLoadUtils?.upAction(
-                action = 9,
-                adError = AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()),
-                binddingData = lossWinData
+                requestBehaviorType = 9,
+                error = AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()),
+                binddingSuccessData = lossWinData
             )
         } catch (e: Exception) {
             Logger.log(e?.message ?: "")
@@ -216,9 +216,8 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
 
             //广告平台上报收益 * 平台上报收益比例
             var bidInfo = mAdPostion?.getPrice()?: 0.0
-            // The division is done on integers before the multiplication, so peCr 80 gives 80 /
-            // 100 = 0 and ecpm 0; only a peCr of 100 or more keeps any of the bid.
-            ecpn = ((mPositionData?.peCr ?: 0) / 100 * bidInfo).toInt()
+            // peCr is a percentage, e.g. peCr 80 and a bid of 500 give 400.
+            ecpn = ((mPositionData?.peCr ?: 0.0) / 100 * bidInfo).toInt()
         }
 
         return ecpn

@@ -63,7 +63,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
                     ErrorCodeEnum.get(20008)?.code.toString(),
                     ErrorCodeEnum.get(20008)?.content.toString()
                 ),
-                binddingData = data
+                binddingSuccessData = data
             )
         } catch (e: Exception) {
             AdLogger.log(e.message ?: "")
@@ -146,7 +146,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
             adPostion?.addListener(object : AdInterstitialListener {
                 override fun onShow() {
                     if (mPositionData != null) {
-                        ReflowAdLoadUtils.getInstance()
+                        ReflowAdLoadUtils.instance
                             .loadReflowCallBack(
                                 mContext,
                                 PostionEnum.TYPE_interaction.code,
@@ -178,7 +178,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
                     // Action 6 reports the close, using the captured position since the field is
                     // already null.
                     adLoadUtils?.upAction(adPostion, 6)
-                    ReflowAdLoadUtils.getInstance().showReflowAd()
+                    ReflowAdLoadUtils.instance.showReflowAd()
                 }
 
                 override fun onShowFail(fail: String) {

@@ -115,7 +115,7 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
             val ECPM = winMap["ecpm"]?.toString() ?: "0"
             bindingData.ECPM = ECPM.toInt()
             mAdPostion?.notifyBindingFail(bindingData)
-            adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()), bindingData = bindingData)
+            adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()), binddingSuccessData = bindingData)
         } catch (e: Exception) {
             AdLogger.log(e.message ?: "")
         } catch (e: Throwable) {

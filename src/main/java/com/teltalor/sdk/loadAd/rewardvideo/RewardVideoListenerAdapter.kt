@@ -13,7 +13,7 @@ class RewardVideoListenerAdapter(private val ad: RewardVideoAd, private val adPo
      */
     override fun onShow() {
         ad.mPositionData?.let {
-            ReflowAdLoadUtils.getInstance().loadReflowCallBack(ad.mContext, PostionEnum.TYPE_rewardVideo.code, it)
+            ReflowAdLoadUtils.instance.loadReflowCallBack(ad.mContext, PostionEnum.TYPE_rewardVideo.code, it)
         }
         AdShowRecorder.getInstance().record(ad.mConfig?.codeId ?: "",adPostion)
         // The caller's onADShow is gated by isCallBackShow(), while action 4 is always reported.
@@ -32,7 +32,7 @@ class RewardVideoListenerAdapter(private val ad: RewardVideoAd, private val adPo
         ad.mListener?.onAdClose()
         ad.mAdPostion = null
         ad.adLoadUtils?.upAction(adPostion, 6)
-        ReflowAdLoadUtils.getInstance().showReflowAd()
+        ReflowAdLoadUtils.instance.showReflowAd()
     }
 
     override fun onShowFail(fail: String) {

@@ -90,7 +90,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
                 // The reflow callback runs only after mPositionData has been set by the load path;
                 // before that, show skips it.
                 if (mPositionData != null) {
-                    ReflowAdLoadUtils.getInstance().loadReflowCallBack(
+                    ReflowAdLoadUtils.instance.loadReflowCallBack(
                         mContext,
                         PostionEnum.TYPE_splash.code,
                         mPositionData!!
@@ -111,7 +111,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
                 mAdPostion?.destroy()
                 mAdPostion = null
                 //显示回流
-                ReflowAdLoadUtils.getInstance().showReflowAd()
+                ReflowAdLoadUtils.instance.showReflowAd()
             }
 
             override fun onShowFail(fail: String) {
@@ -202,7 +202,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
                 AdError(
                     ErrorCodeEnum.get(20008)?.code.toString(),
                     ErrorCodeEnum.get(20008)?.content.toString()
-                ), bindingData = data
+                ), binddingSuccessData = data
             )
         } catch (e: Exception) {
             AdLogger.log(e.message ?: "")
