@@ -13,7 +13,6 @@ public class BdAd {
     public final int ecpm;
     public final boolean rewarded;
     public Integer winPrice, lossPrice;
-    public String lossWinner;
     private final View view;
     private InteractionListener listener;
 
@@ -75,10 +74,8 @@ public class BdAd {
 
     public void win(int price) { winPrice = price; }
 
-    public void loss(int price, String winner) {
-        lossPrice = price;
-        lossWinner = winner;
-    }
+    /** Lost to a winner at price. */
+    public void loss(int price) { lossPrice = price; }
 
     /** Takes the ad down without a close event. */
     public void destroy() {
