@@ -332,7 +332,7 @@ internal fun MilestoneCard(
                 // card shows nothing on the right.
                 if (isClaimed) {
                     PixelIcon(
-                        name = GameIcons.check,
+                        resId = GameIcons.check,
                         size = 18.dp
                     )
                 } else if (canClaim) {

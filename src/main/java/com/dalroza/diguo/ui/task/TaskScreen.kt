@@ -225,7 +225,7 @@ internal fun AchievementCard(achievement: com.dalroza.diguo.data.model.Achieveme
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 PixelIcon(
-                    icon = if (achievement.isUnlocked) GameIcons.trophy else GameIcons.lock,
+                    resId = if (achievement.isUnlocked) GameIcons.trophy else GameIcons.lock,
                     size = 18.dp,
                 )
                 Spacer(Modifier.width(10.dp))
