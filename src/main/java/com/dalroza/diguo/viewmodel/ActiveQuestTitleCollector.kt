@@ -10,6 +10,6 @@ class ActiveQuestTitleCollector(private val downstream: FlowCollector<String?>, 
      * Value is unused; every story state emission re-reads the chapter title, which may be null.
      */
     override suspend fun emit(value: StoryState) {
-        downstream.emit(viewModel.storyEngine.activeQuestChapterTitle)
+        downstream.emit(viewModel.storyEngine.getActiveQuestChapterTitle())
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 
 import com.dalroza.diguo.data.model.Achievement
 import com.dalroza.diguo.data.model.ActiveBuff
+import com.dalroza.diguo.data.model.BusinessState
 import com.dalroza.diguo.data.model.ClientOrder
 import com.dalroza.diguo.data.model.Factory
 import com.dalroza.diguo.data.model.GameTask
@@ -92,6 +93,16 @@ class PlayerStateCollector(private val collector: FlowCollector<PlayerState>, pr
             store.json.decodeFromString<List<String>>(milestonesJson).toSet()
         } catch (_: Exception) { emptySet() }
 
+        val business: BusinessState = try {
+            store.json.decodeFromString<BusinessState>(value[GameDataStore.BUSINESS] ?: "{}")
+        } catch (_: Exception) { BusinessState() }
+
+        val unlockedFeatures: Set<String> = try {
+            store.json.decodeFromString<List<String>>(value[GameDataStore.UNLOCKED_FEATURES] ?: "[]").toSet()
+        } catch (_: Exception) { emptySet() }
+
+        val inventoryCapacity = value[GameDataStore.INVENTORY_CAPACITY] ?: 50
+
         // Scalar fields use plain defaults when absent; these define the state a fresh install
         // starts from, e.g. capacity 50, level 1 and multipliers 1.0.
         collector.emit(PlayerState(
@@ -100,9 +111,9 @@ class PlayerStateCollector(private val collector: FlowCollector<PlayerState>, pr
             diamonds = value[GameDataStore.DIAMONDS] ?: 0,
             totalDiamondsEarned = value[GameDataStore.TOTAL_DIAMONDS_EARNED] ?: 0,
             inventory = inventory,
-            inventoryCapacity = value[GameDataStore.INVENTORY_CAPACITY] ?: 50,
+            inventoryCapacity = inventoryCapacity,
             currentMapId = value[GameDataStore.CURRENT_MAP_ID] ?: 0,
-            unlockedMaps = store.deserializeSet(value[GameDataStore.UNLOCKED_MAPS] ?: "[0]"),
+            unlockedMapIds = store.deserializeSet(value[GameDataStore.UNLOCKED_MAPS] ?: "[0]"),
             upgrades = upgrades,
             processingJobs = jobs,
             tasks = tasks,
@@ -135,7 +146,14 @@ class PlayerStateCollector(private val collector: FlowCollector<PlayerState>, pr
             completedOrderCount = value[GameDataStore.COMPLETED_ORDER_COUNT] ?: 0,
             milestonesClaimed = milestonesClaimed,
             totalOnlineSeconds = value[GameDataStore.TOTAL_ONLINE_SECONDS] ?: 0L,
-            energyPoints = value[GameDataStore.ENERGY_POINTS] ?: 0.0
+            energyPoints = value[GameDataStore.ENERGY_POINTS] ?: 0.0,
+            autoPlayEndTime = value[GameDataStore.AUTO_PLAY_END_TIME] ?: 0L,
+            totalAdWatched = value[GameDataStore.TOTAL_AD_WATCHED] ?: 0,
+            dailyAdCount = value[GameDataStore.DAILY_AD_COUNT] ?: 0,
+            lastDailyAdDate = value[GameDataStore.LAST_DAILY_AD_DATE] ?: "",
+            business = business,
+            unlockedFeatures = unlockedFeatures,
+            maxInventoryCapacity = value[GameDataStore.MAX_INVENTORY_CAPACITY] ?: inventoryCapacity
         ))
     }
 }

@@ -68,5 +68,12 @@ class SavePlayerStateEdit(
         preferences[GameDataStore.MILESTONES_CLAIMED] = store.json.encodeToString(state.milestonesClaimed.toList())
         preferences[GameDataStore.TOTAL_ONLINE_SECONDS] = state.totalOnlineSeconds
         preferences[GameDataStore.ENERGY_POINTS] = state.energyPoints
+        preferences[GameDataStore.AUTO_PLAY_END_TIME] = state.autoPlayEndTime
+        preferences[GameDataStore.TOTAL_AD_WATCHED] = state.totalAdWatched
+        preferences[GameDataStore.DAILY_AD_COUNT] = state.dailyAdCount
+        preferences[GameDataStore.LAST_DAILY_AD_DATE] = state.lastDailyAdDate
+        preferences[GameDataStore.BUSINESS] = store.json.encodeToString(state.business)
+        preferences[GameDataStore.UNLOCKED_FEATURES] = store.json.encodeToString(state.unlockedFeatures.toList())
+        preferences[GameDataStore.MAX_INVENTORY_CAPACITY] = state.maxInventoryCapacity
     }
 }

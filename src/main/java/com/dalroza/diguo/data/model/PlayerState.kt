@@ -112,5 +112,8 @@ data class PlayerState(
     companion object {
         /** 解锁自动化所需的累计点击次数 */
         const val AUTO_PLAY_UNLOCK_CLICKS = 500L
+
+        /** 每日可观看的钻石广告次数 */
+        const val DAILY_AD_LIMIT = 5
     }
 }

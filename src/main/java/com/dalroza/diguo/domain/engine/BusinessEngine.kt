@@ -43,15 +43,15 @@ class BusinessEngine {
             if (!loan.isPaidOff) {
                 loan.copy(
                     totalOwed = loan.totalOwed * (1 + loan.dailyInterestRate),
-                    lastAccrualTime = System.currentTimeMillis()
+                    lastInterestTime = System.currentTimeMillis()
                 )
             } else loan
         }
 
         val updatedBusiness = business.copy(
             loans = updatedLoans,
-            dailyExpenses = expenses,
-            dailyIncome = income,
+            totalDailyExpenses = expenses,
+            totalDailyIncome = income,
             lastDailySettlementTime = System.currentTimeMillis(),
             totalPropertyIncome = business.totalPropertyIncome + income,
             totalWagesPaid = business.totalWagesPaid + (expenses - income).coerceAtLeast(0.0)
@@ -131,11 +131,11 @@ class BusinessEngine {
         }
 
         return WorkerEffects(
-            sortBonus = sortBonus,
-            errorRateReduction = errorRateReduction.coerceAtLeast(0.30),
-            storageBonus = storageBonus,
-            sellBonus = sellBonus.coerceAtLeast(0.40),
-            rareBonus = rareBonus
+            sellMultiplier = sortBonus,
+            maintenanceDiscount = errorRateReduction.coerceAtLeast(0.30),
+            globalIncomeBonus = storageBonus,
+            auctionDiscount = sellBonus.coerceAtLeast(0.40),
+            processBonus = rareBonus
         )
     }
 
@@ -185,7 +185,7 @@ class BusinessEngine {
                     effectValue = effectValue,
                     startingBid = startBid,
                     currentBid = startBid,
-                    totalBids = Random.nextInt(2, 5),
+                    aiBidders = Random.nextInt(2, 5),
                     endTime = now + duration
                 )
             )
@@ -260,71 +260,71 @@ class BusinessEngine {
             val deal = when (type) {
                 BlackMarketDealType.SMUGGLE -> BlackMarketDeal(
                     type = type,
-                    title = "走私废品",
+                    name = "走私废品",
                     description = "花费金币走私一批货物，可能翻倍也可能被查扣",
-                    costGold = goldBase * 0.2,
+                    cost = goldBase * 0.2,
                     successRate = 0.55,
-                    successEffect = "获得投入的2.5倍金币",
-                    failureEffect = "损失全部投入",
+                    successReward = "获得投入的2.5倍金币",
+                    failurePenalty = "损失全部投入",
                     successGold = goldBase * 0.2 * 2.5,
                     failureGoldLoss = 0.0,
-                    expiresAt = now + 30 * 60 * 1000
+                    expiresTime = now + 30 * 60 * 1000
                 )
                 BlackMarketDealType.INSIDER -> BlackMarketDeal(
                     type = type,
-                    title = "内幕情报",
+                    name = "内幕情报",
                     description = "花钻石买下次竞拍底价情报，知道AI出价上限",
-                    costGold = 0.0,
-                    costGems = 15,
+                    cost = 0.0,
+                    diamondCost = 15,
                     successRate = 1.0,
-                    successEffect = "获得竞拍情报，下次竞拍AI不再加价",
-                    failureEffect = "无",
-                    expiresAt = now + 30 * 60 * 1000
+                    successReward = "获得竞拍情报，下次竞拍AI不再加价",
+                    failurePenalty = "无",
+                    expiresTime = now + 30 * 60 * 1000
                 )
                 BlackMarketDealType.GAMBLE -> BlackMarketDeal(
                     type = type,
-                    title = "赌运气",
+                    name = "赌运气",
                     description = "投入金币赌大小，赢了翻3倍，输了全没",
-                    costGold = goldBase * 0.1,
+                    cost = goldBase * 0.1,
                     successRate = 0.40,
-                    successEffect = "获得投入的3倍金币",
-                    failureEffect = "损失全部投入",
+                    successReward = "获得投入的3倍金币",
+                    failurePenalty = "损失全部投入",
                     successGold = goldBase * 0.1 * 3.0,
                     failureGoldLoss = 0.0,
-                    expiresAt = now + 30 * 60 * 1000
+                    expiresTime = now + 30 * 60 * 1000
                 )
                 BlackMarketDealType.LOAN_SHARK -> BlackMarketDeal(
                     type = type,
-                    title = "高利贷",
+                    name = "高利贷",
                     description = "立刻获得大量金币，但每天收取10%利息",
-                    costGold = 0.0,
+                    cost = 0.0,
                     successRate = 1.0,
-                    successEffect = "立即获得${formatGold(goldBase * 0.5)}金币",
-                    failureEffect = "每日10%复利，不还会破产",
+                    successReward = "立即获得${formatGold(goldBase * 0.5)}金币",
+                    failurePenalty = "每日10%复利，不还会破产",
                     successGold = goldBase * 0.5,
-                    expiresAt = now + 30 * 60 * 1000
+                    expiresTime = now + 30 * 60 * 1000
                 )
                 BlackMarketDealType.PROTECTION -> BlackMarketDeal(
                     type = type,
-                    title = "保护费",
+                    name = "保护费",
                     description = "交保护费免除下次负面随机事件",
-                    costGold = goldBase * 0.05,
+                    cost = goldBase * 0.05,
                     successRate = 1.0,
-                    successEffect = "免除下一次负面事件影响",
-                    failureEffect = "无",
-                    protectionHours = 3600,
-                    expiresAt = now + 30 * 60 * 1000
+                    successReward = "免除下一次负面事件影响",
+                    failurePenalty = "无",
+                    buffDuration = 3600,
+                    expiresTime = now + 30 * 60 * 1000
                 )
                 BlackMarketDealType.FENCE -> BlackMarketDeal(
                     type = type,
-                    title = "地下销赃",
+                    name = "地下销赃",
                     description = "以3倍价格出售全部库存，但有35%几率被抓，损失全部",
-                    costGold = 0.0,
+                    cost = 0.0,
                     successRate = 0.65,
-                    successEffect = "库存以3倍价格售出",
-                    failureEffect = "库存全部没收，还罚款",
-                    sellMultiplier = 3.0,
-                    expiresAt = now + 30 * 60 * 1000
+                    successReward = "库存以3倍价格售出",
+                    failurePenalty = "库存全部没收，还罚款",
+                    successMultiplier = 3.0,
+                    expiresTime = now + 30 * 60 * 1000
                 )
             }
             deals.add(deal)
