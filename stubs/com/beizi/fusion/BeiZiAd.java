@@ -1,6 +1,7 @@
 // Stand-in for the BeiZi SDK's ads (splash, interstitial, reward video, native): loadAd() answers on the main thread with the ad and its price
 // (getEcpm(), the network's bid bidPrice), or with an error code and message when the slot id is empty;
-// showAd(Activity) puts the ad full-screen over the activity's content, showAd(ViewGroup) into the container,
+// showAd(Activity) puts the ad full-screen over the activity's content, showAd(ViewGroup) into the container
+// (in setSize's size),
 // and fires show (once), then for a reward video reward and video complete; getAdView(Context) gives a feed/draw
 // ad's view, whose attach fires show. Clicking the ad fires click; its close button (tag "ad_close")
 // removes it and fires close. win(price)/loss(winnerPrice) keep the bidding notices.
@@ -27,6 +28,7 @@ public class BeiZiAd {
     private int ecpm;
     private View adView;
     private boolean shown;
+    private int width = -1, height = -1;
 
     public BeiZiAd(Context context, String slotId, int type, BeiZiAdListener listener) {
         this.context = context;
@@ -46,6 +48,12 @@ public class BeiZiAd {
         });
     }
 
+    /** The size the host wants the ad's view in (pixels; 0 or less: fill the container). */
+    public void setSize(int width, int height) {
+        this.width = width > 0 ? width : -1;
+        this.height = height > 0 ? height : -1;
+    }
+
     public int getEcpm() {
         return ecpm;
     }
@@ -59,7 +67,7 @@ public class BeiZiAd {
     }
 
     public void showAd(ViewGroup container) {
-        container.addView(getAdView(container.getContext()), new ViewGroup.LayoutParams(-1, -1));
+        container.addView(getAdView(container.getContext()), new ViewGroup.LayoutParams(width, height));
         markShown();
         if (type == REWARD_VIDEO) {
             onRewarded();

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import com.bririvan.sdk.platform.ad.DMAd
+import com.bririvan.sdk.platform.ad.DMAdListener
+import com.teltalor.sdk.datasource.bean.PostionEnum
+import com.teltalor.sdk.loadAd.model.LoadAd
+
+/**
+ * DM (bririvan) loaders (splash, interstitial, reward video, feed): each loads its format through DMAd for the slot id
+ * (LoadAd.codeId), and relays the ad's events.
+ */
+open class DmNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), DMAdListener {
+    private var mAd: DMAd? = null
+
+    override fun loadNetworkAd(context: Context?, ad: LoadAd) {
+        DMAd(context, ad.codeId, format, this).apply {
+            setSize(ad.width ?: -1, ad.height ?: -1)
+            loadAd()
+        }
+    }
+
+    override fun onAdLoaded(ad: DMAd) {
+        mAd = ad
+        loaded(ad.ecpm) { ad.getAdView(it) }
+    }
+
+    override fun onAdFailed(code: Int, msg: String?) = failed(code, msg)
+    override fun onAdShow() = shown()
+    override fun onAdClick() = clicked()
+    override fun onReward() = rewarded()
+    override fun onVideoComplete() = completed()
+    override fun onAdClose() = closed()
+
+    override fun showFullScreen(activity: Activity) {
+        mAd?.showAd(activity)
+    }
+
+    override fun showIn(container: ViewGroup) {
+        mAd?.showAd(container)
+    }
+
+    override fun notifyWin(price: Int) {
+        mAd?.win(price)
+    }
+
+    override fun notifyLoss(price: Int) {
+        mAd?.loss(price)
+    }
+
+    override fun destroy() {
+        mAd?.destroy()
+        mAd = null
+    }
+}
+
+class DmSplashLoader(cb: LoadCallback) : DmNetworkLoader(cb, PostionEnum.TYPE_splash.code)
+
+class DmInterstitialLoader(cb: LoadCallback) : DmNetworkLoader(cb, PostionEnum.TYPE_interaction.code)
+
+class DmRewardVideoLoader(cb: LoadCallback) : DmNetworkLoader(cb, PostionEnum.TYPE_rewardVideo.code)
+
+class DmFeedLoader(cb: LoadCallback) : DmNetworkLoader(cb, PostionEnum.TYPE_Feed.code)
