@@ -51,10 +51,11 @@ class ReflowAdLoadUtils private constructor() {
             mHandler = Handler()
         }
 
+        // A poller already running is replaced, so one poller runs, with this call's loadType and
+        // positionData.
+        mRunnable?.let { mHandler?.removeCallbacks(it) }
+        mRunnable = null
         if (mRunnable == null) {
-            // The runnable is built once and captures the loadType and positionData of the first
-            // call; later calls reuse it with those values until it is cleared on close or show
-            // failure.
             mRunnable = object : Runnable {
 
                 override fun run() {
@@ -173,8 +174,6 @@ class ReflowAdLoadUtils private constructor() {
 
         }
 
-        // Each call posts the runnable again even if it is already pending, so repeated calls can
-        // leave several copies polling at once.
         mHandler?.run {
             mRunnable?.let {
                 postDelayed(it, 1000)
