@@ -29,7 +29,9 @@ open class JiaTouNetworkLoader(cb: LoadCallback, format: Int, private val scene:
             height = ad.height ?: -1
             isMute = ad.videoMuted == 1
         }
-        mAd = AdvistaTemplateAd(context as Activity, scene, params, this).apply { load() }
+        val templateAd = AdvistaTemplateAd(context as Activity, scene, params, this)
+        mAd = templateAd
+        templateAd.load()
     }
 
     override fun onAdLoaded(ad: TemplateAd?) {}

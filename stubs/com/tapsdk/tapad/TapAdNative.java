@@ -1,5 +1,6 @@
 // Stand-in for the TapTap TapAd SDK's ad loader: loads a splash (SplashAdListener) or an interstitial,
-// reward video or banner (TapAdListener) for the request's space id; a space id of 0 or less is empty.
+// reward video or banner (TapAdListener) for the request's space id (a space id of 0 or less is empty), in the
+// request's accepted size.
 package com.tapsdk.tapad;
 
 import android.content.Context;
@@ -27,19 +28,24 @@ public class TapAdNative {
         return request.getSpaceId() > 0 ? String.valueOf(request.getSpaceId()) : "";
     }
 
+    private static void start(TapAd ad, AdRequest request) {
+        ad.setSize((int) request.getWidth(), (int) request.getHeight());
+        ad.loadAd();
+    }
+
     public void loadSplashAd(AdRequest request, SplashAdListener listener) {
-        new TapSplashAd(context, slot(request), listener).loadAd();
+        start(new TapSplashAd(context, slot(request), listener), request);
     }
 
     public void loadInterstitialAd(AdRequest request, TapAdListener listener) {
-        new TapAd(context, slot(request), TapAd.INTERSTITIAL, listener).loadAd();
+        start(new TapAd(context, slot(request), TapAd.INTERSTITIAL, listener), request);
     }
 
     public void loadRewardVideoAd(AdRequest request, TapAdListener listener) {
-        new TapAd(context, slot(request), TapAd.REWARD_VIDEO, listener).loadAd();
+        start(new TapAd(context, slot(request), TapAd.REWARD_VIDEO, listener), request);
     }
 
     public void loadBannerAd(AdRequest request, TapAdListener listener) {
-        new TapAd(context, slot(request), TapAd.BANNER, listener).loadAd();
+        start(new TapAd(context, slot(request), TapAd.BANNER, listener), request);
     }
 }
