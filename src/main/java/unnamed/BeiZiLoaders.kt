@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * BeiZi loaders (splash, reward video, feed); the interstitial is InterstitialAdLoader: each loads its format through BeiZiAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * BeiZi loaders (splash, reward video, feed); the interstitial is InterstitialAdLoader: each loads
+ * its format through BeiZiAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class BeiZiNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), BeiZiAdListener {
     private var mAd: BeiZiAd? = null

@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * DM (bririvan) loaders (splash, interstitial, reward video, feed): each loads its format through DMAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * DM (bririvan) loaders (splash, interstitial, reward video, feed): each loads its format through
+ * DMAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class DmNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), DMAdListener {
     private var mAd: DMAd? = null

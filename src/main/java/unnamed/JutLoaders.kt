@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * JuT (jutui) loaders (splash, interstitial, reward video, feed): each loads its format through JuTuiAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * JuT (jutui) loaders (splash, interstitial, reward video, feed): each loads its format through
+ * JuTuiAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class JutNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), JuTuiAdListener {
     private var mAd: JuTuiAd? = null

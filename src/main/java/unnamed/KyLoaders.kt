@@ -10,7 +10,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * KY (AdView) loaders (reward video, banner, feed); the splash is KuaiyouSplashAdapter, the interstitial InterstitialLoader: each loads its format through AdViewManager for the slot id
+ * KY (AdView) loaders (reward video, banner, feed); the splash is KuaiyouSplashAdapter, the
+ * interstitial InterstitialLoader: each loads its format through AdViewManager for the slot id
  * (LoadAd.codeId) and app id (LoadAd.appId), and relays the ad's events.
  */
 open class KyNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), AdViewListener {

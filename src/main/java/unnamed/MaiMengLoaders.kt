@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * MaiMeng (wangmai) loaders (splash, interstitial, reward video, feed): each loads its format through WMAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * MaiMeng (wangmai) loaders (splash, interstitial, reward video, feed): each loads its format
+ * through WMAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class MaiMengNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), WMAdListener {
     private var mAd: WMAd? = null

@@ -9,8 +9,9 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * MeiShu loaders (splash, interstitial, banner, feed, draw feed); the reward video is MsRewardVideoAdapter: each loads its format through MsAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * MeiShu loaders (splash, interstitial, banner, feed, draw feed); the reward video is
+ * MsRewardVideoAdapter: each loads its format through MsAd for the slot id (LoadAd.codeId), and
+ * relays the ad's events.
  */
 open class MeiShuNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), MsAdListener {
     private var mAd: MsAd? = null

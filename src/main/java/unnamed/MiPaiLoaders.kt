@@ -9,8 +9,9 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * MiPai (Ptg/tuoxin) loaders (splash, interstitial, reward video, banner); the feed is NativeExpressAdapter: each loads its format through PtgAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * MiPai (Ptg/tuoxin) loaders (splash, interstitial, reward video, banner); the feed is
+ * NativeExpressAdapter: each loads its format through PtgAd for the slot id (LoadAd.codeId), and
+ * relays the ad's events.
  */
 open class MiPaiNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), PtgAdListener {
     private var mAd: PtgAd? = null

@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * RuiShi (vlion) loaders (splash, interstitial, reward video, banner, feed, draw feed): each loads its format through VlionAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * RuiShi (vlion) loaders (splash, interstitial, reward video, banner, feed, draw feed): each loads
+ * its format through VlionAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class RuiShiNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), VlionAdListener {
     private var mAd: VlionAd? = null

@@ -11,8 +11,9 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * TapTap (TapAd) loaders (interstitial, reward video, banner); the splash is TapSplashAdapter: each loads its format through TapAd for the slot id
- * (LoadAd.codeId) and the size wanted (LoadAd.width/height), and relays the ad's events.
+ * TapTap (TapAd) loaders (interstitial, reward video, banner); the splash is TapSplashAdapter:
+ * each loads its format through TapAd for the slot id (LoadAd.codeId) and the size wanted
+ * (LoadAd.width/height), and relays the ad's events.
  */
 open class TapTapNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), TapAdListener {
     private var mAd: TapAd? = null

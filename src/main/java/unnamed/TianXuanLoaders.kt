@@ -9,8 +9,8 @@ import com.teltalor.sdk.datasource.bean.PostionEnum
 import com.teltalor.sdk.loadAd.model.LoadAd
 
 /**
- * TianXuan (UBiX) loaders (splash, interstitial, reward video, banner, feed): each loads its format through UBiXAd for the slot id
- * (LoadAd.codeId), and relays the ad's events.
+ * TianXuan (UBiX) loaders (splash, interstitial, reward video, banner, feed): each loads its
+ * format through UBiXAd for the slot id (LoadAd.codeId), and relays the ad's events.
  */
 open class TianXuanNetworkLoader(cb: LoadCallback, format: Int) : SdkAdLoader(cb, format), UBiXAdListener {
     private var mAd: UBiXAd? = null

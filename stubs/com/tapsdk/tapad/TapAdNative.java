@@ -1,6 +1,6 @@
-// Stand-in for the TapTap TapAd SDK's ad loader: loads a splash (SplashAdListener) or an interstitial,
-// reward video or banner (TapAdListener) for the request's space id (a space id of 0 or less is empty), in the
-// request's accepted size.
+// Stand-in for the TapTap TapAd SDK's ad loader: loads a splash (SplashAdListener) or an interstitial, reward
+// video or banner (TapAdListener) for the request's space id (a space id of 0 or less is empty), in the request's
+// accepted size.
 package com.tapsdk.tapad;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
-// Stand-in for the JuT (jutui) SDK's ads (splash, interstitial, reward video, feed): loadAd() answers on the main thread with the ad and its price
-// (getEcpm(), the network's bid bidPrice), or with an error code and message when the slot id is empty;
-// showAd(Activity) puts the ad full-screen over the activity's content, showAd(ViewGroup) into the container
-// (in setSize's size),
-// and fires show (once), then for a reward video reward and video complete; getAdView(Context) gives a feed/draw
-// ad's view, whose attach fires show. Clicking the ad fires click; its close button (tag "ad_close")
-// removes it and fires close. win(price)/loss(winnerPrice) keep the bidding notices.
+// Stand-in for the JuT (jutui) SDK's ads (splash, interstitial, reward video, feed): loadAd() answers on the main
+// thread with the ad and its price (getEcpm(), the network's bid bidPrice), or with an error code and message when
+// the slot id is empty; showAd(Activity) puts the ad full-screen over the activity's content, showAd(ViewGroup)
+// into the container (in setSize's size), and fires show (once), then for a reward video reward and video
+// complete; getAdView(Context) gives a feed/draw ad's view, whose attach fires show. Clicking the ad fires click;
+// its close button (tag "ad_close") removes it and fires close. win(price)/loss(winnerPrice) keep the bidding
+// notices.
 package com.jutui.ads.core.ad;
 
 import android.app.Activity;
