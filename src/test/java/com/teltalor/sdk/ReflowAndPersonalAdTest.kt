@@ -37,7 +37,7 @@ class ReflowAndPersonalAdTest {
             serverData(positions = position(REWARD_CODE_ID, "23" to "ms-reward-1", extra = reflow) + "," + position("reflow-inter", "29" to "ky-inter-1"))
         )
         try {
-            fun showAndClose() {
+            fun showAndClose(reflowLoads: Boolean) {
                 var loaded = false
                 val ad = RewardVideoAd(activity, RewardVideoConfig(REWARD_CODE_ID))
                 ad.loadRewardVideo(object : RewardVideoListener {
@@ -52,17 +52,15 @@ class ReflowAndPersonalAdTest {
                 })
                 waitFor("reward load") { loaded }
                 ad.showAd()
-                if (server.received("/sdk/position").any { it.get("codeId").asString == "reflow-inter" }) {
-                    waitFor("reflow load") { ReflowAdLoadUtils.instance.mAdPosition != null }
-                }
+                if (reflowLoads) waitFor("reflow load") { ReflowAdLoadUtils.instance.mAdPosition != null }
                 activity.window.decorView.findViewWithTag<View>("ad_close").performClick()
             }
-            showAndClose() // interval 1: the first show loads no reflow ad
+            showAndClose(false) // interval 1: the first show loads no reflow ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertFalse(server.received("/sdk/position").any { it.get("codeId").asString == "reflow-inter" })
-            showAndClose() // the second show loads it; closing the ad shows it
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            showAndClose(true) // the second show loads it; closing the ad shows it
             waitFor("reflow shown") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                 server.received("/sdk/report/action").any { it.get("requestBehaviorType").asInt == 4 && it.get("sdkId").asString == "reflow-inter" }
             }
             activity.window.decorView.findViewWithTag<View>("ad_close").performClick()
