@@ -14,6 +14,7 @@ import com.teltalor.sdk.loadAd.interstitial.AdInterstitialListener
 import com.teltalor.sdk.loadAd.model.AdConfig
 import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import com.teltalor.sdk.loadAd.splash.AdSplashListener
+import com.welbetia.sdk.ui.AdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** AdLoader over the loaders of JiaTou, BeiZi, TapTap, MeiShu, RuiShi, MaiMeng, KY, TianXuan, DM, HX, MiPai and JuT. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,27 @@ class SecondHalfLoadersTest {
             close.performClick()
             assertEquals("$source/$type", expect, events.joinToString(" "))
             content.removeAllViews()
+        }
+    }
+
+    /** HX and JiaTou grant a reward video's reward when it closes, in their own full-screen windows. */
+    @Test
+    fun hxAndJiaTouRewardsArriveOnClose() {
+        for (source in listOf("32", "10")) {
+            val pos = load(source, 3).second!!
+            events.clear()
+            pos.setListener(recorder(AdRewardVideoListener::class.java))
+            pos.swapAdapter(activity)
+            pos.show()
+            val window = if (source == "32") {
+                Robolectric.buildActivity(AdActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().window
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+                ShadowDialog.getLatestDialog().window!!
+            }
+            window.decorView.findViewWithTag<View>(if (source == "32") "hx_close" else "advista_close").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(source, "onShow onRewardVerify onVideoComplete onAdClose", events.joinToString(" "))
         }
     }
 }
