@@ -1,6 +1,6 @@
 // Stand-in for the HX (welbetia) SDK's public interstitial ad.
 // API: new HXInterstitialAd(Context, HXInterstitialAdRequest, HXInterstitialAdListener); loadAd() answers
-// onAdLoadSuccess(this), or onAdLoadError for an empty slot id; showAd(Activity) shows the ad through
+// onAdLoadSuccess(this) at the network's bid bidPrice, or onAdLoadError for an empty slot id; showAd(Activity) shows the ad through
 // com.welbetia.sdk.interstitial.InterstitialAd (ui.AdActivity + InterstitialAdFragment) and forwards
 // show/click/close to setInteractionListener's listener; getECPM() (public field ecpm); win(double,double)
 // and loss(double,double,String) record winPrice / lossPrice / lossReason.
@@ -15,6 +15,7 @@ import com.welbetia.sdk.listener.AdListener;
 
 public class HXInterstitialAd {
     public final HXInterstitialAdRequest request;
+    public static double bidPrice = 100;
     public double ecpm;
     public Double winPrice, lossPrice;
     public String lossReason;
@@ -28,6 +29,7 @@ public class HXInterstitialAd {
         this.ad = new InterstitialAd(context, request.getSlotId(), new AdListener() {
             @Override
             public void onAdLoaded() {
+                ecpm = bidPrice;
                 if (loadListener != null) loadListener.onAdLoadSuccess(HXInterstitialAd.this);
             }
 

@@ -1,6 +1,6 @@
 // Stand-in for the HX (welbetia) SDK's native (feed) ad request.
 // API: new HXNativeAd(Context, String slotId); loadAd(HXNativeAdListener) answers one HXNativeAdResponse
-// for the slot, or onAdLoadError(40001) for an empty slot id; getECPM() (public field ecpm);
+// for the slot at the network's bid bidPrice, or onAdLoadError(40001) for an empty slot id; getECPM() (public field ecpm);
 // setInteractionListener (events of the express view); win(double) / loss(double, int) record the bid
 // result in winPrice / lossPrice / lossCode.
 package com.welbetia.sdk.api.natives;
@@ -14,6 +14,7 @@ import java.util.Collections;
 public class HXNativeAd {
     public final Context context;
     public final String slotId;
+    public static double bidPrice = 100;
     public double ecpm;
     public HXNativeAdInteractionListener interactionListener;
     public Double winPrice, lossPrice;
@@ -29,6 +30,7 @@ public class HXNativeAd {
             listener.onAdLoadError(new AdError(40001, "slot id is empty"));
             return;
         }
+        ecpm = bidPrice;
         HXNativeAdResponse response = new HXNativeAdResponse(context, this);
         response.title = slotId;
         response.ecpm = ecpm;

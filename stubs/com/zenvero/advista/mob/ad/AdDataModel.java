@@ -1,6 +1,6 @@
 // Stand-in for the Advista (zenvero) SDK's ad data model: load() asks the (stand-in) ad server for the ad
 // space: an empty spos id fails with 60002, otherwise it answers a filled bid response (code 0, this
-// request id, valid for 1 hour); reportClick/reportExposure count the reports (clickReports, exposureReports).
+// request id, valid for 1 hour, at the network's bid bidPrice); reportClick/reportExposure count the reports (clickReports, exposureReports).
 package com.zenvero.advista.mob.ad;
 
 import android.content.Context;
@@ -40,6 +40,9 @@ public class AdDataModel {
         this.adListener = adListener;
     }
 
+    /** What this network bids for an ad it fills (eCPM). */
+    public static double bidPrice = 100;
+
     public void load(LoadListener listener) {
         this.loadListener = listener;
         if (sposId == null || sposId.isEmpty()) {
@@ -53,6 +56,7 @@ public class AdDataModel {
         response.title = sposId;
         response.budgetData = new BidResponseEntity.BudgetDataBean();
         response.budgetData.validHours = 1;
+        response.ecpm = bidPrice;
         adData = new AdDataProxy(response);
         listener.onLoaded(adData);
     }
