@@ -59,6 +59,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The game's state and every action on it. startGame(isNewGame) begins a fresh game or loads the
@@ -155,7 +157,6 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
             if (isNewGame) {
                 storyEngine.loadState(StoryState())
                 _state.value = rollover(newPlayer(), now)
-                save()
             } else {
                 val loaded = dataStore.playerStateFlow.first()
                 storyEngine.loadState(dataStore.storyStateFlow.first())
@@ -164,6 +165,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
                 _state.value = rollover(withTables(loaded).copy(lastOnlineTime = now), now)
             }
             storyEngine.checkAndActivateQuests(_state.value)
+            if (isNewGame) save()
             audioManager.playBgmForProgress(_state.value)
             while (isActive) {
                 delay(1_000)
@@ -180,9 +182,14 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
         achievements = Achievement.ALL.map { a -> s.achievements.find { it.id == a.id } ?: a }
     )
 
+    /** Writes the autosave off the main thread (DataStore runs an edit on its caller's dispatcher). */
     private suspend fun save() {
-        dataStore.savePlayerState(_state.value)
-        dataStore.saveStoryState(storyEngine.storyState.value)
+        val player = _state.value
+        val story = storyEngine.storyState.value
+        withContext(Dispatchers.IO) {
+            dataStore.savePlayerState(player)
+            dataStore.saveStoryState(story)
+        }
     }
 
     private fun today(now: Long = System.currentTimeMillis()): String =

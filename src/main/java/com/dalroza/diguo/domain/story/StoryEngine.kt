@@ -229,7 +229,7 @@ class StoryEngine {
     }
 
     private fun completeCurrentChapter() {
-        val state = _storyState.value
+        var state = _storyState.value
         val chapterId = state.currentChapterId ?: return
         val chapter = allChapters.find { it.id == chapterId } ?: return
 
@@ -237,6 +237,7 @@ class StoryEngine {
         // The last node's effect applies again on completion, even if it already applied on
         // arrival.
         applyEffect(lastNode?.effect)
+        state = _storyState.value
 
         chapter.reward?.let { reward ->
             _rewardEvent.value = reward
