@@ -90,8 +90,11 @@ class GameViewModelTest {
     @Test
     fun clickingFillsInventoryAndComboUntilCapacityThenSellingPays() {
         val vm = start(player())
-        vm.onClick()
-        assertTrue(vm.count() >= 1)
+        vm.startHoldClicking()
+        assertTrue("a touch collects at once", vm.count() >= 1)
+        assertTrue(vm.s.isHoldClicking)
+        vm.stopHoldClicking()
+        assertFalse(vm.s.isHoldClicking)
         vm.onClick()
         assertEquals(2, vm.s.currentCombo)
         assertEquals(2, vm.s.maxComboReached)

@@ -54,7 +54,7 @@ class BusinessEngine {
             totalDailyIncome = income,
             lastDailySettlementTime = System.currentTimeMillis(),
             totalPropertyIncome = business.totalPropertyIncome + income,
-            totalWagesPaid = business.totalWagesPaid + (expenses - income).coerceAtLeast(0.0)
+            totalWagesPaid = business.totalWagesPaid + business.workers.sumOf { it.type.dailyWage }
         )
 
         return Pair(updatedBusiness, net)
