@@ -265,7 +265,7 @@ private fun RefreshRow(viewModel: GameViewModel) {
                     AdHelper.showRewardAd(
                         activity = activity,
                         onRewarded = {
-                            viewModel.refreshOrders(isFree = true)
+                            viewModel.refreshOrders(isFree = false)
                         },
                         onLoadStart = { adRefreshLoading = true },
                         onComplete = { adRefreshLoading = false },
