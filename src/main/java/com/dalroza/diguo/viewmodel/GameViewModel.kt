@@ -936,15 +936,15 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     // ───────────────────────── settings ─────────────────────────
 
-    fun setSfxEnabled(enabled: Boolean) { viewModelScope.launch { audioPreferences.setSfxEnabled(enabled) } }
+    fun setSfxEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { audioPreferences.setSfxEnabled(enabled) } }
 
-    fun setBgmEnabled(enabled: Boolean) { viewModelScope.launch { audioPreferences.setBgmEnabled(enabled) } }
+    fun setBgmEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { audioPreferences.setBgmEnabled(enabled) } }
 
-    fun setSfxVolume(volume: Float) { viewModelScope.launch { audioPreferences.setSfxVolume(volume) } }
+    fun setSfxVolume(volume: Float) { viewModelScope.launch(Dispatchers.IO) { audioPreferences.setSfxVolume(volume) } }
 
-    fun setBgmVolume(volume: Float) { viewModelScope.launch { audioPreferences.setBgmVolume(volume) } }
+    fun setBgmVolume(volume: Float) { viewModelScope.launch(Dispatchers.IO) { audioPreferences.setBgmVolume(volume) } }
 
-    fun setVibrationEnabled(enabled: Boolean) { viewModelScope.launch { audioPreferences.setVibrationEnabled(enabled) } }
+    fun setVibrationEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { audioPreferences.setVibrationEnabled(enabled) } }
 
     // ───────────────────────── save slots ─────────────────────────
 
