@@ -3,6 +3,7 @@ package com.dalroza.diguo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,14 +11,25 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.dalroza.diguo.ad.PrivacyPolicyManager
+import com.dalroza.diguo.audio.audioDataStore
+import com.dalroza.diguo.data.local.gameDataStore
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** Reads the Compose semantics trees of every window on screen (activity and dialogs) and taps labels. */
 object ScreenTools {
     /** all window roots, dialogs included, in the order they were added */
     @Suppress("UNCHECKED_CAST")
+    fun rawWindows(): List<View> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val g = wmg.getMethod("getInstance").invoke(null)
+        val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST") return (f.get(g) as List<View>).toList()
+    }
     fun windows(): List<View> {
         val wmg = Class.forName("android.view.WindowManagerGlobal")
         val g = wmg.getMethod("getInstance").invoke(null)
@@ -59,7 +71,7 @@ object ScreenTools {
     /** taps the last clickable node (topmost window) whose own or merged child text contains label */
     fun click(label: String) {
         val node = nodes().last { n ->
-            n.config.contains(SemanticsActions.OnClick) &&
+            n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Disabled) &&
                 (text(n) + n.children.joinToString { text(it) }).contains(label)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -73,8 +85,33 @@ object ScreenTools {
         settle()
     }
 
-    /** let coroutines, Choreographer frames and recomposition run */
-    fun settle(ms: Long = 50, times: Int = 6) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
+    /**
+     * Runs the main looper task by task for [ms]×[times] of (fake) time, letting the clock move on while it waits for IO threads
+     * (e.g. DataStore) — task by task, as idleFor() once a dialog has closed can keep running frames without end.
+     */
+    fun settle(ms: Long = 50, times: Int = 8) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms * times
+        val realEnd = System.currentTimeMillis() + 20_000
+        while (SystemClock.uptimeMillis() < end && System.currentTimeMillis() < realEnd) {
+            if (looper.isIdle) { Thread.sleep(2); SystemClock.sleep(4) } else looper.runOneTask()
+        }
+    }
+
+    /** settles until [label] is on screen (true) or [timeoutMs] of real time has passed (false) */
+    fun waitFor(label: String, timeoutMs: Long = 5000): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) { if (has(label)) return true; settle(50, 2) }
+        return has(label)
+    }
+
+    /** Robolectric keeps the app's singletons (DataStore caches) from test to test: each test starts from a fresh install */
+    fun freshInstall() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        app.gameDataStore.edit { it.clear() }
+        app.audioDataStore.edit { it.clear() }
+        PrivacyPolicyManager(app).setPrivacyAccepted(false)
+    }
 
     /** software-draws the activity window and any dialog windows over it; real pixels only under @GraphicsMode(NATIVE) */
     fun screenshot(file: File): Bitmap {

@@ -68,9 +68,9 @@ class AdManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AdManager() }
+        private val manager by lazy { AdManager() }
 
         @JvmStatic
-        fun getInstance(): AdManager = instance
+        fun getInstance(): AdManager = manager
     }
 }

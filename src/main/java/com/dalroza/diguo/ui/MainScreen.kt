@@ -79,6 +79,9 @@ fun MainScreen(
     var showSettings by remember { mutableStateOf(false) }
     var showCheckIn by remember { mutableStateOf(false) }
 
+    // 进入游戏：新游戏从头开始，继续游戏读取自动存档
+    LaunchedEffect(Unit) { viewModel.startGame(isNewGame) }
+
     val state by viewModel.state.collectAsState()
     // A new GameEngine is built on every recomposition because it is not wrapped in remember; it
     // is only used for the gold rate and inventory count in ResourceDisplay.

@@ -35,9 +35,9 @@ object GameIcons {
     val sell = R.drawable.icon_sell
     val coin = R.drawable.icon_gold
     val calendar = R.drawable.icon_gift
-    val Music = music
-    val Volume = volume
-    val Gold = gold
-    val Party = party
-    val Energy = energy
+    @JvmField val Music = music
+    @JvmField val Volume = volume
+    @JvmField val Gold = gold
+    @JvmField val Party = party
+    @JvmField val Energy = energy
 }

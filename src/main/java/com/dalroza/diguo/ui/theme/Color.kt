@@ -28,17 +28,3 @@ val ScrapBlue = Color(0xFF64B5F6)
 val ScrapPurple = Color(0xFFBA68C8)
 val ScrapOrange = Color(0xFFFFB74D)
 val ScrapRed = Color(0xFFE57373)
-
-// === 小写别名（各界面按此名导入） ===
-val primaryColor = PrimaryColor
-val accentColor = AccentColor
-val goldColor = GoldColor
-val criticalColor = CriticalColor
-val surfaceDark = SurfaceDark
-val textPrimary = TextPrimary
-val textSecondary = TextSecondary
-val scrapGreen = ScrapGreen
-val scrapBlue = ScrapBlue
-val scrapPurple = ScrapPurple
-val scrapOrange = ScrapOrange
-val scrapRed = ScrapRed

@@ -1,0 +1,38 @@
+package com.dalroza.diguo
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the game as a user would: MainActivity (with ScrapEmpireApplication) under Robolectric, taps the labels
+ * given as -Drun.clicks=同意,开始游戏,… and after each step prints the screen's text and saves target/screens/screen-N.png.
+ *   mvn -q test -Dtest=com.dalroza.diguo.RunApp -Drun.clicks=同意,开始游戏
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunApp {
+    @Test fun run() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ScreenTools.settle()
+        val dir = File(System.getProperty("run.out", "target/screens"))
+        var step = 0
+        fun snap(what: String) {
+            println("=== screen $step after $what ===\n" + ScreenTools.dump())
+            val png = File(dir, "screen-$step.png")
+            runCatching { ScreenTools.screenshot(png) }
+                .onSuccess { println("screenshot ${it.width}x${it.height} -> ${png.absolutePath}") }
+                .onFailure { println("no screenshot (this machine cannot draw): $it") }
+            step++
+        }
+        snap("launch")
+        System.getProperty("run.clicks", "").split(',').filter { it.isNotBlank() }.forEach {
+            ScreenTools.waitFor(it)
+            ScreenTools.click(it)
+            snap("tap '$it'")
+        }
+    }
+}
