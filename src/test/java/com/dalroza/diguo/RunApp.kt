@@ -8,7 +8,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the game as a user would: MainActivity (with ScrapEmpireApplication) under Robolectric, taps the labels
+ * Starts the game as a user would: the stand-in ad server, then MainActivity (with ScrapEmpireApplication) under
+ * Robolectric; taps the labels
  * given as -Drun.clicks=同意,开始游戏,… and after each step prints the screen's text and saves target/screens/screen-N.png.
  *   mvn -q test -Dtest=com.dalroza.diguo.RunApp -Drun.clicks=同意,开始游戏
  */
@@ -16,6 +17,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunApp {
     @Test fun run() {
+        // the stand-in ad server (stubs/) on the 127.0.0.1 port the manifest's com.teltalor.sdk.serverUrl names
+        val server = Class.forName("com.teltalor.adserver.AdServerStandIn").getMethod("start", Int::class.java, File::class.java)
+            .invoke(null, 8710, File(System.getProperty("run.adData", "stubs/com/teltalor/adserver/adserver-data.json")))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         ScreenTools.settle()
         val dir = File(System.getProperty("run.out", "target/screens"))
@@ -34,5 +38,6 @@ class RunApp {
             ScreenTools.click(it)
             snap("tap '$it'")
         }
+        server.javaClass.getMethod("stop").invoke(server)
     }
 }
