@@ -44,7 +44,7 @@ class GameTabsTest {
     private val s get() = vm.state.value
     private val now = System.currentTimeMillis()
 
-    @Before fun fresh() = ScreenTools.freshInstall()
+    @Before fun fresh() { ScreenTools.freshInstall() }
 
     @After fun close() { controller?.pause()?.stop()?.destroy() }
 
