@@ -1,4 +1,4 @@
-// The shared body of the ad-network stand-ins (RuiShi, BeiZi, DM, JuT, MeiShu, TapTap, MiPai, TianXuan, MaiMeng ads):
+// The shared body of the ad-network stand-ins (RuiShi, BeiZi, DM, JuT, MeiShu, TapTap, MiPai, TianXuan, MaiMeng ads, KY managers):
 // loadAd() answers on the main thread with the ad and its price, or with an error when the slot id is empty; show puts
 // the ad's view up and fires show (then reward and video complete for a reward video); click and the close button
 // (tag "ad_close") fire click and close. Each network's class hands these events to its own listener.

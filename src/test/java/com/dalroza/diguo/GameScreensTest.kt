@@ -1,6 +1,5 @@
 package com.dalroza.diguo
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -64,9 +63,20 @@ class GameScreensTest {
         if (waitFor("每日签到", 1000)) click("关闭")
     }
 
+    /** a random event may have popped up on any tick: the player closes it */
+    private fun closeEvent() { if (has("你会如何选择?")) { vm.dismissEvent(); settle() } }
+
+    private fun tapCoin() {
+        closeEvent()
+        ScreenTools.tap("点击收集")
+    }
+
     @Config(instrumentedPackages = ["isolate.sandbox1"]) @Test fun firstStartAsksForPrivacyOnceThenMenu() {
         acceptPrivacy()
         assertTrue(kotlinx.coroutines.runBlocking { com.dalroza.diguo.ad.PrivacyPolicyManager(activity).isPrivacyAccepted().first() })
+        launch()
+        see("开始游戏")
+        assertFalse(has("隐私政策与用户协议"))
     }
 
     @Config(instrumentedPackages = ["isolate.sandbox2"]) @Test fun decliningPrivacyClosesTheApp() {
@@ -85,6 +95,75 @@ class GameScreensTest {
         assertTrue(has("新手引导 2/5"))
         click("跳过引导")
         assertFalse(has("新手引导"))
+        launch()
+        click("开始游戏")
+        see("收集")
+        assertFalse(has("新手引导"))
+    }
+
+    @Config(instrumentedPackages = ["isolate.sandbox4"]) @Test fun holdingTheCoinCollectsUntilReleased() {
+        newGame()
+        closeEvent()
+        ScreenTools.touch("点击收集", MotionEvent.ACTION_DOWN)
+        settle(100, 10)
+        assertTrue(vm.state.value.isHoldClicking)
+        assertTrue(has("狂暴模式中"))
+        ScreenTools.touch("点击收集", MotionEvent.ACTION_UP)
+        settle()
+        assertFalse(vm.state.value.isHoldClicking)
+        assertTrue(vm.state.value.totalClicks > 1)
+    }
+
+    @Config(instrumentedPackages = ["isolate.sandbox5"]) @Test fun savesFromTheGameAreContinuedLoadedAndDeletedByName() {
+        newGame()
+        repeat(3) { tapCoin() }
+        settle(1_000, 11)   // the autosave runs every ten seconds of play
+        val stock = texts().first { it.startsWith("库存:") }
+        click("设置")
+        click("存档管理")
+        click("💾 保存")
+        see("保存到槽位 3")
+        ScreenTools.type("废品大亨")
+        click("保存")
+        see("废品大亨")
+
+        launch()
+        see("继续游戏")
+        click("继续游戏")
+        see(stock)
+
+        click("设置")
+        click("存档管理")
+        see("废品大亨")
+        click("📂 加载")
+        click("确认加载")
+        see("音频与振动")
+        click("存档管理")
+        click("🗑️")
+        click("确认删除")
+        see("空槽位 3")
+        assertFalse(has("废品大亨"))
+    }
+
+    @Config(instrumentedPackages = ["isolate.sandbox10"]) @Test fun theQuestBarOpensTheChapterWhoseDialogueEndsWithItsReward() {
+        newGame()
+        see("点击收集 50 次废品  0/50")
+        repeat(50) {
+            if (has("仓库已满")) click("售卖")
+            tapCoin()
+        }
+        see("点击开启剧情")
+        click("点击开启剧情")
+        see("老陈")
+        click("继续")
+        click("好，以后你就跟着我。")
+        val gold = vm.state.value.gold
+        click("继续")
+        see("章节完成！")
+        assertTrue(has("章节奖励：金币 +500"))
+        assertEquals(gold + 500, vm.state.value.gold, 0.01)
+        click("关闭")
+        assertFalse(has("章节完成！"))
     }
 
     @Config(instrumentedPackages = ["isolate.sandbox6"]) @Test fun settingsHubFromTheMenuOpensAudioSavesAndCodex() {

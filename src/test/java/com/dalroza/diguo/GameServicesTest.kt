@@ -5,6 +5,8 @@ import com.dalroza.diguo.ScreenTools.click
 import com.dalroza.diguo.ScreenTools.has
 import com.dalroza.diguo.ScreenTools.settle
 import com.dalroza.diguo.ScreenTools.waitFor
+import com.dalroza.diguo.audio.AudioManager
+import com.dalroza.diguo.audio.AudioPreferences
 import com.dalroza.diguo.data.model.BuffType
 import com.dalroza.diguo.viewmodel.GameViewModel
 import com.teltalor.adserver.AdServerStandIn
@@ -56,6 +58,29 @@ class GameServicesTest {
         click("跳过引导")
         if (waitFor("每日签到", 1000)) click("关闭")
         see("看广告得 2倍收益")
+    }
+
+    @Config(instrumentedPackages = ["isolate.sandbox11"]) @Test fun musicFollowsTheActivityAndATurnedOffSettingSurvivesARestart() {
+        launch()
+        click("同意")
+        see("开始游戏")
+        val audio = AudioManager.getInstance(activity)
+        assertTrue(audio.isBgmPlaying())
+        controller.pause()
+        assertFalse(audio.isBgmPlaying())
+        controller.resume()
+        assertTrue(audio.isBgmPlaying())
+
+        click("游戏设置")
+        click("音频与振动")
+        click("背景音乐")
+        settle()
+        assertFalse(audio.isBgmPlaying())
+
+        launch()
+        see("开始游戏")
+        assertFalse(runBlocking { AudioPreferences(activity).settings.first().bgmEnabled })
+        assertFalse(audio.isBgmPlaying())
     }
 
     @Config(instrumentedPackages = ["isolate.sandbox8"]) @Test fun doubleIncomeAdLoadsFromTheAdServerPlaysAndPaysOnce() {

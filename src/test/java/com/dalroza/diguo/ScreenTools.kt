@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +19,7 @@ import com.dalroza.diguo.data.local.gameDataStore
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /** Reads the Compose semantics trees of every window on screen (activity and dialogs) and taps labels. */
@@ -43,7 +45,12 @@ object ScreenTools {
         else -> emptyList()
     }
 
+    /** Compose measures and lays out in its draw pass, which Robolectric's windows don't run: lay the roots out here */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout() = windows().flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
+
     fun nodes(): List<SemanticsNode> {
+        layout()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         windows().flatMap(::composeRoots).forEach { walk(it.semanticsOwner.rootSemanticsNode) }
@@ -78,6 +85,21 @@ object ScreenTools {
         settle()
     }
 
+    /** a finger's [action] (MotionEvent.ACTION_DOWN, ACTION_UP) on the middle of the node whose text is [label] */
+    fun touch(label: String, action: Int) {
+        val c = nodes().last { text(it) == label }.boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        windows().last().dispatchTouchEvent(MotionEvent.obtain(t, t, action, c.x, c.y, 0))
+    }
+
+    /** a finger's tap on the node whose text is [label], for what listens to touches rather than clicks */
+    fun tap(label: String) {
+        touch(label, MotionEvent.ACTION_DOWN)
+        settle(20, 1)
+        touch(label, MotionEvent.ACTION_UP)
+        settle()
+    }
+
     /** types into the first text field */
     fun type(value: String) {
         nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
@@ -94,7 +116,7 @@ object ScreenTools {
         val end = SystemClock.uptimeMillis() + ms * times
         val realEnd = System.currentTimeMillis() + 20_000
         while (SystemClock.uptimeMillis() < end && System.currentTimeMillis() < realEnd) {
-            if (looper.isIdle) { Thread.sleep(2); SystemClock.sleep(4) } else looper.runOneTask()
+            if (looper.isIdle) { layout(); Thread.sleep(2); SystemClock.sleep(4) } else looper.runOneTask()
         }
     }
 
@@ -105,8 +127,25 @@ object ScreenTools {
         return has(label)
     }
 
+    /** scrolls the screen's vertical lists from the top down until [label] is on screen (true) or they end (false) */
+    fun scrollTo(label: String): Boolean {
+        fun lists() = nodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+        lists().forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -100_000f) }
+        settle(50, 2)
+        repeat(60) {
+            if (has(label)) return true
+            val more = lists().filter { n -> n.config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() < it.maxValue() } }
+            if (more.isEmpty()) return false
+            more.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, it.boundsInRoot.height * 0.6f) }
+            settle(50, 2)
+        }
+        return has(label)
+    }
+
     /** Robolectric keeps the app's singletons (DataStore caches) from test to test: each test starts from a fresh install */
     fun freshInstall() = runBlocking {
+        // frames only as settle() moves the clock: else idle() on a restart runs the menu's endless animations for ever
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         app.gameDataStore.edit { it.clear() }
         app.audioDataStore.edit { it.clear() }

@@ -135,13 +135,14 @@ private fun PropertySubPanel(viewModel: GameViewModel, state: PlayerState) {
     val buyable = PropertyType.getUnlocked(state.totalGoldEarned)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item(content = BusinessPanelLambda1)
-        item(content = PropertySubPanelHeader(business))
-        items(business.properties.size, key = { business.properties[it].id },
-            itemContent = PropertySubPanelOwnedItem(business.properties, viewModel, state))
+        item { PropertySubPanelHeader(business)(this) }
+        items(business.properties.size, key = { business.properties[it].id }) {
+            PropertySubPanelOwnedItem(business.properties, viewModel, state)(this, it)
+        }
         item(content = BusinessPanelLambda4)
         item(content = BusinessPanelLambda2)
         if (buyable.isEmpty()) item { Text("累计赚取 5,000 金币后开放", color = textSecondary, fontSize = 12.sp) }
-        items(buyable.size, itemContent = PropertySubPanelBuyItem(buyable, business, viewModel, state))
+        items(buyable.size) { PropertySubPanelBuyItem(buyable, business, viewModel, state)(this, it) }
     }
 }
 
@@ -150,13 +151,14 @@ private fun WorkerSubPanel(viewModel: GameViewModel, state: PlayerState) {
     val business = state.business
     val hirable = WorkerType.getUnlocked(state.totalGoldEarned)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item(content = WorkerSubPanelHeader(business))
-        items(business.workers.size, key = { business.workers[it].id },
-            itemContent = WorkerSubPanelHiredItem(business.workers, viewModel))
+        item { WorkerSubPanelHeader(business)(this) }
+        items(business.workers.size, key = { business.workers[it].id }) {
+            WorkerSubPanelHiredItem(business.workers, viewModel)(this, it)
+        }
         item(content = BusinessPanelLambda4)
         item(content = BusinessPanelLambda5)
         if (hirable.isEmpty()) item { Text("累计赚取 3,000 金币后开放", color = textSecondary, fontSize = 12.sp) }
-        items(hirable.size, itemContent = WorkerSubPanelHireItem(hirable, business, viewModel, state))
+        items(hirable.size) { WorkerSubPanelHireItem(hirable, business, viewModel, state)(this, it) }
     }
 }
 
@@ -167,11 +169,11 @@ private fun BlackMarketSubPanel(viewModel: GameViewModel, state: PlayerState) {
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text("地下交易", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold) }
         if (deals.isEmpty()) item { Text("暂无交易，稍后再来", color = textSecondary, fontSize = 12.sp) }
-        items(deals.size, key = { deals[it].id }, itemContent = BlackMarketSubPanelDealItem(deals, viewModel, state))
+        items(deals.size, key = { deals[it].id }) { BlackMarketSubPanelDealItem(deals, viewModel, state)(this, it) }
         if (loans.isNotEmpty()) {
             item(content = BusinessPanelLambda4)
             item { Text("贷款 (${loans.size})", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold) }
-            items(loans.size, key = { loans[it].id }, itemContent = BlackMarketSubPanelLoanItem(loans, viewModel, state))
+            items(loans.size, key = { loans[it].id }) { BlackMarketSubPanelLoanItem(loans, viewModel, state)(this, it) }
         }
     }
 }
