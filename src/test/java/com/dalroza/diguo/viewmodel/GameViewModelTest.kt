@@ -371,10 +371,10 @@ class GameViewModelTest {
     @Test
     fun threeSlotsSaveListLoadAndDelete() {
         val vm = start(player(gold = 100.0))
-        vm.saveToSlot(0, "A")
-        vm.saveToSlot(1, "B")
-        vm.saveToSlot(2, "C")
-        until { vm.saveSlotInfos.value.all { it != null } }
+        listOf("A", "B", "C").forEachIndexed { slot, name ->
+            vm.saveToSlot(slot, name)   // one at a time, as the save dialog does
+            until { vm.saveSlotInfos.value[slot] != null }
+        }
         assertEquals(listOf("A", "B", "C"), vm.saveSlotInfos.value.map { it!!.name })
         assertEquals(100.0, vm.saveSlotInfos.value[1]!!.gold, 0.0)
 
