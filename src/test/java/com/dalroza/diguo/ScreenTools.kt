@@ -67,6 +67,7 @@ object ScreenTools {
     fun has(label: String) = texts().any { it.contains(label) }
 
     fun dump(): String = buildString {
+        layout()
         fun walk(n: SemanticsNode, ind: String) {
             val click = if (n.config.contains(SemanticsActions.OnClick)) " [clickable]" else ""
             if (text(n).isNotEmpty() || click.isNotEmpty()) append("$ind- ${text(n).ifEmpty { "·" }}$click\n")

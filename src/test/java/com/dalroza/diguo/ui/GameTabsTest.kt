@@ -34,11 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Issue 12: the Process, Upgrade, Map and More tabs, played through MainActivity as the user taps them. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Robolectric's default (LEGACY) graphics measure a line of text about twice as tall as a phone draws it: a taller phone
+// screen gives the tabs' lists the room a real one gives them (NATIVE graphics has no Linux Arm library).
+@Config(qualifiers = "w411dp-h1300dp")
 class GameTabsTest {
     private var controller: ActivityController<MainActivity>? = null
     private val vm get() = ViewModelProvider(controller!!.get())[GameViewModel::class.java]
