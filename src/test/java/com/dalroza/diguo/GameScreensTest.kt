@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.dalroza.diguo.ScreenTools.click
 import com.dalroza.diguo.ScreenTools.has
+import com.dalroza.diguo.ScreenTools.see
 import com.dalroza.diguo.ScreenTools.settle
 import com.dalroza.diguo.ScreenTools.texts
 import com.dalroza.diguo.ScreenTools.waitFor
@@ -40,8 +41,6 @@ class GameScreensTest {
         settle()
     }
 
-    private fun see(label: String) = assertTrue("'$label' not on screen:\n" + ScreenTools.dump() + " windows=" + ScreenTools.windows().size + " decor attached=" + activity.window.decorView.isAttachedToWindow + " raw=" + ScreenTools.rawWindows().size, waitFor(label))
-
     @Before fun fresh() { ScreenTools.freshInstall() }
 
     /** closes the activity and lets its last frame run: a frame left pending stalls the Choreographer in the next test */
@@ -54,13 +53,10 @@ class GameScreensTest {
         see("开始游戏")
     }
 
-    /** new game, tutorial skipped, today's check-in pop-up closed */
     private fun newGame() {
-        acceptPrivacy()
-        click("开始游戏")
-        see("跳过引导")
-        click("跳过引导")
-        if (waitFor("每日签到", 1000)) click("关闭")
+        launch()
+        see("隐私政策与用户协议")
+        ScreenTools.startNewGame()
     }
 
     /** a random event may have popped up on any tick: the player closes it */

@@ -3,6 +3,7 @@ package com.dalroza.diguo
 import androidx.lifecycle.ViewModelProvider
 import com.dalroza.diguo.ScreenTools.click
 import com.dalroza.diguo.ScreenTools.has
+import com.dalroza.diguo.ScreenTools.see
 import com.dalroza.diguo.ScreenTools.settle
 import com.dalroza.diguo.ScreenTools.waitFor
 import com.dalroza.diguo.audio.AudioManager
@@ -33,8 +34,6 @@ class GameServicesTest {
     private val activity get() = controller.get()
     private val vm get() = ViewModelProvider(activity)[GameViewModel::class.java]
 
-    private fun see(label: String) = assertTrue("'$label' not on screen:\n" + ScreenTools.dump(), waitFor(label))
-
     private fun launch() {
         if (::controller.isInitialized) close()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -52,11 +51,7 @@ class GameServicesTest {
     private fun newGameOnCollectTab() {
         launch()
         see("同意")
-        click("同意")
-        click("开始游戏")
-        see("跳过引导")
-        click("跳过引导")
-        if (waitFor("每日签到", 1000)) click("关闭")
+        ScreenTools.startNewGame()
         see("看广告得 2倍收益")
     }
 
@@ -89,8 +84,7 @@ class GameServicesTest {
             newGameOnCollectTab()
             val diamonds = vm.state.value.diamonds
             click("看广告得 2倍收益")
-            val end = System.currentTimeMillis() + 20_000
-            while (vm.state.value.diamonds == diamonds && System.currentTimeMillis() < end) settle(50, 4)
+            ScreenTools.waitUntil(20_000) { vm.state.value.diamonds != diamonds }
             settle(100, 20)
             assertEquals(diamonds + 10, vm.state.value.diamonds)
             assertEquals(1, vm.state.value.activeBuffs.count { it.type == BuffType.AD_DOUBLE })

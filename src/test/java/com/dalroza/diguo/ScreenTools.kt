@@ -17,6 +17,7 @@ import com.dalroza.diguo.ad.PrivacyPolicyManager
 import com.dalroza.diguo.audio.audioDataStore
 import com.dalroza.diguo.data.local.gameDataStore
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -24,14 +25,8 @@ import java.io.File
 
 /** Reads the Compose semantics trees of every window on screen (activity and dialogs) and taps labels. */
 object ScreenTools {
-    /** all window roots, dialogs included, in the order they were added */
+    /** the window roots on screen, dialogs included, in the order they were added */
     @Suppress("UNCHECKED_CAST")
-    fun rawWindows(): List<View> {
-        val wmg = Class.forName("android.view.WindowManagerGlobal")
-        val g = wmg.getMethod("getInstance").invoke(null)
-        val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST") return (f.get(g) as List<View>).toList()
-    }
     fun windows(): List<View> {
         val wmg = Class.forName("android.view.WindowManagerGlobal")
         val g = wmg.getMethod("getInstance").invoke(null)
@@ -121,11 +116,26 @@ object ScreenTools {
         }
     }
 
-    /** settles until [label] is on screen (true) or [timeoutMs] of real time has passed (false) */
-    fun waitFor(label: String, timeoutMs: Long = 5000): Boolean {
+    /** settles until [cond] holds (true) or [timeoutMs] of real time has passed (false) */
+    fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) { if (has(label)) return true; settle(50, 2) }
-        return has(label)
+        while (System.currentTimeMillis() < end) { if (cond()) return true; settle(50, 2) }
+        return cond()
+    }
+
+    /** settles until [label] is on screen (true) or [timeoutMs] of real time has passed (false) */
+    fun waitFor(label: String, timeoutMs: Long = 5000) = waitUntil(timeoutMs) { has(label) }
+
+    fun see(label: String) = assertTrue("'$label' not on screen:\n" + dump(), waitFor(label))
+
+    /** from the first start's privacy dialog into a new game: tutorial skipped, today's check-in pop-up closed */
+    fun startNewGame() {
+        if (waitFor("不同意", 3000)) click("同意")
+        see("开始游戏")
+        click("开始游戏")
+        see("跳过引导")
+        click("跳过引导")
+        if (waitFor("每日签到", 1000)) click("关闭")
     }
 
     /** scrolls the screen's vertical lists from the top down until [label] is on screen (true) or they end (false) */

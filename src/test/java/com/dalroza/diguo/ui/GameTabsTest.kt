@@ -53,24 +53,13 @@ class GameTabsTest {
     /** new game past privacy, tutorial and check-in; then [state] goes in through a save slot and the game loads it */
     private fun play(state: PlayerState?, vararg tabs: String) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        if (waitFor("不同意", 3000)) ScreenTools.click("同意")
-        assertTrue(ScreenTools.texts().toString(), waitFor("开始游戏"))
-        ScreenTools.click("开始游戏")
-        assertTrue(ScreenTools.texts().toString(), waitFor("跳过引导"))
-        ScreenTools.click("跳过引导")
-        if (waitFor("每日签到", 1000)) ScreenTools.click("关闭")
+        ScreenTools.startNewGame()
         if (state != null) {
             runBlocking { SaveManager(controller!!.get()).saveToSlot(2, "test", state.copy(lastEventTime = now), StoryState()) }
             vm.loadFromSlot(2)
-            until { s.lastEventTime == now }
+            assertTrue(ScreenTools.waitUntil { s.lastEventTime == now })
         }
         tabs.forEach(::tap)
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) settle(times = 2)
-        assertTrue(cond())
     }
 
     /** [label] is on screen, or comes on it as the lists scroll */
