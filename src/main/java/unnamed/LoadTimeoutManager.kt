@@ -11,7 +11,7 @@ import com.teltalor.sdk.loadAd.model.RequestProcessData
 
 /**
  * One load of a position: collects each source's answer, and in finishAll (after all answered or
- * the timeout) picks the highest eCPM, destroys the others and answers the ad format.
+ * the timeout) picks the highest eCPM, releases the others and answers the ad format.
  */
 class LoadTimeoutManager(
     val context: Context,
@@ -29,11 +29,11 @@ class LoadTimeoutManager(
     private var answered = 0
     private var finished = false
 
-    /** A source's answer; one arriving after finishAll is destroyed. */
+    /** A source's answer; one arriving after finishAll is released. */
     @Synchronized
     fun onSourceResult(source: PositionData.PositionsData, success: Boolean, ad: AdPosition?, costMs: Long) {
         if (finished) {
-            if (success) ad?.destroy()
+            if (success) ad?.release()
             return
         }
         answered++
@@ -61,7 +61,7 @@ class LoadTimeoutManager(
             if (finished) return
             finished = true
             winner = loaded.maxByOrNull { it.ecpm }
-            loaded.filter { it !== winner }.forEach { it.destroy() }
+            loaded.filter { it !== winner }.forEach { it.release() }
         }
         if (winner != null) {
             winner.updateStatus(true)

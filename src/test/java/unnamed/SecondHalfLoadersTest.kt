@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.teltalor.sdk.datasource.bean.PositionData
+import com.teltalor.sdk.loadAd.AdLoadUtils
 import com.teltalor.sdk.loadAd.bannerAd.AdBannerListener
 import com.teltalor.sdk.loadAd.feedAd.AdDrawListener
 import com.teltalor.sdk.loadAd.feedAd.AdFeedListener
@@ -16,7 +17,9 @@ import com.teltalor.sdk.loadAd.rewardvideo.AdRewardVideoListener
 import com.teltalor.sdk.loadAd.splash.AdSplashListener
 import com.welbetia.sdk.ui.AdActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -129,5 +132,20 @@ class SecondHalfLoadersTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(source, "onShow onRewardVerify onVideoComplete onAdClose", events.joinToString(" "))
         }
+    }
+
+    /** The auction frees every loser, a KY interstitial (which frees its manager in release()) too. */
+    @Test
+    fun aLosingKyInterstitialIsReleased() {
+        val ky = load("29", 2).second!!
+        val winner = load("30", 2).second!!.apply { ecpm = ky.ecpm + 1 }
+        val source = PositionData.PositionsData(thirdSourceId = "29")
+        LoadTimeoutManager(activity, AdLoadUtils(), AdConfig("space", 1, 600, 300), PositionData(), {}, { _, _ -> }).run {
+            onSourceResult(source, true, ky, 0)
+            onSourceResult(source, true, winner, 0)
+            finishAll()
+        }
+        assertFalse(ky.isReady())
+        assertTrue(winner.isReady())
     }
 }

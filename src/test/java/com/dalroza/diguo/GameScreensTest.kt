@@ -187,6 +187,7 @@ class GameScreensTest {
         val gold = vm.state.value.gold
         click("领取第1天奖励")
         see("今日已签到")
+        see("明日签到解锁 第2天")
         assertEquals(gold + vm.checkInRewards[0].gold, vm.state.value.gold, 0.001)
         click("关闭")
         click("签到")

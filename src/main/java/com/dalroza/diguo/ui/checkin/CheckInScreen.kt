@@ -117,7 +117,7 @@ fun CheckInDialog(viewModel: GameViewModel, onDismiss: () -> Unit) {
                 if (!canClaim && currentDay < GameViewModel.totalCheckInDays) {
                     Spacer(Modifier.height(8.dp))
                     val next = currentDay + 1
-                    val msg = when { next % 7 == 0 -> "连续签到 $next 天可获得钻石！"; else -> "明日签到解锁 第${next + 1}天" }
+                    val msg = when { next % 7 == 0 -> "连续签到 $next 天可获得钻石！"; else -> "明日签到解锁 第${next}天" }
                     Text(msg, color = textSecondary, fontSize = 11.sp)
                 }
 

@@ -30,5 +30,9 @@ class LoadingViewTest {
         assertNotNull(view.loadingImage.drawable)
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         assertEquals(160, view.loadingImage.measuredWidth)
+        view.showLoading(true)
+        view.showLoading(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, view.visibility)
     }
 }
