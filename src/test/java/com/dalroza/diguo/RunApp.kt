@@ -1,5 +1,6 @@
 package com.dalroza.diguo
 
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,9 @@ class RunApp {
         snap("launch")
         System.getProperty("run.clicks", "").split(',').filter { it.isNotBlank() }.forEach {
             ScreenTools.waitFor(it)
-            ScreenTools.click(it)
+            // a label that listens to touches and has no click action (the coin's "点击收集") gets a finger's tap
+            val node = ScreenTools.nodes().lastOrNull { n -> ScreenTools.text(n) == it }
+            if (node != null && !node.config.contains(SemanticsActions.OnClick)) ScreenTools.tap(it) else ScreenTools.click(it)
             snap("tap '$it'")
         }
         server.javaClass.getMethod("stop").invoke(server)
