@@ -1,7 +1,8 @@
 // The shared body of the ad-network stand-ins (RuiShi, BeiZi, DM, JuT, MeiShu, TapTap, MiPai, TianXuan, MaiMeng ads, KY managers):
 // loadAd() answers on the main thread with the ad and its price, or with an error when the slot id is empty; show puts
 // the ad's view up and fires show (then reward and video complete for a reward video); click and the close button
-// (tag "ad_close") fire click and close. Each network's class hands these events to its own listener.
+// (tag "ad_close") fire click and close. The on… hooks hand these events to the ad's StandInAdListener; a network class
+// with another listener overrides them.
 package standin;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class StandInAd {
+public abstract class StandInAd<A> {
     public static final int SPLASH = 1, INTERSTITIAL = 2, REWARD_VIDEO = 3, BANNER = 4, NATIVE = 5, DRAW = 6;
     protected Context context;
     protected String slotId;
@@ -23,11 +24,13 @@ public abstract class StandInAd {
     private View adView;
     private boolean shown;
     private int width = -1, height = -1;
+    protected StandInAdListener<A> listener;
 
-    protected StandInAd(Context context, String slotId, int type) {
+    protected StandInAd(Context context, String slotId, int type, StandInAdListener<A> listener) {
         this.context = context;
         this.slotId = slotId;
         this.type = type;
+        this.listener = listener;
     }
 
     /** What the network bids for an ad it fills (eCPM, in cents): each network's static bidPrice. */
@@ -125,11 +128,12 @@ public abstract class StandInAd {
         }
     }
 
-    protected abstract void onLoaded();
-    protected abstract void onFailed(int code, String msg);
-    protected abstract void onShown();
-    protected abstract void onClicked();
-    protected abstract void onRewarded();
-    protected abstract void onCompleted();
-    protected abstract void onClosed();
+    @SuppressWarnings("unchecked")
+    protected void onLoaded() { if (listener != null) listener.onAdLoaded((A) this); }
+    protected void onFailed(int code, String msg) { if (listener != null) listener.onAdFailed(code, msg); }
+    protected void onShown() { if (listener != null) listener.onAdShow(); }
+    protected void onClicked() { if (listener != null) listener.onAdClick(); }
+    protected void onRewarded() { if (listener != null) listener.onReward(); }
+    protected void onCompleted() { if (listener != null) listener.onVideoComplete(); }
+    protected void onClosed() { if (listener != null) listener.onAdClose(); }
 }

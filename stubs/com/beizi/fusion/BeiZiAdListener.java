@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.beizi.fusion;
 
-public interface BeiZiAdListener {
-    void onAdLoaded(BeiZiAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface BeiZiAdListener extends standin.StandInAdListener<BeiZiAd> {
 }

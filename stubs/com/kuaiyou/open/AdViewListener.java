@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.kuaiyou.open;
 
-public interface AdViewListener {
-    void onAdLoaded(AdViewManager ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface AdViewListener extends standin.StandInAdListener<AdViewManager> {
 }

@@ -14,28 +14,18 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdViewManager extends standin.StandInAd {
+public class AdViewManager extends standin.StandInAd<AdViewManager> {
     /** What this network bids for an ad it fills (eCPM, in cents). */
     public static int bidPrice = 100;
-    protected AdViewListener listener;
 
     public AdViewManager(Context context, String slotId, int type, AdViewListener listener) {
-        super(context, slotId, type);
-        this.listener = listener;
+        super(context, slotId, type, listener);
     }
 
     @Override
     protected int bidPrice() {
         return bidPrice;
     }
-
-    @Override protected void onLoaded() { if (listener != null) listener.onAdLoaded(this); }
-    @Override protected void onFailed(int code, String msg) { if (listener != null) listener.onAdFailed(code, msg); }
-    @Override protected void onShown() { if (listener != null) listener.onAdShow(); }
-    @Override protected void onClicked() { if (listener != null) listener.onAdClick(); }
-    @Override protected void onRewarded() { if (listener != null) listener.onReward(); }
-    @Override protected void onCompleted() { if (listener != null) listener.onVideoComplete(); }
-    @Override protected void onClosed() { if (listener != null) listener.onAdClose(); }
 
     protected String appId;
     public AdLossInfo lossInfo;

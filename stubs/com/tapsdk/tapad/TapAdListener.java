@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.tapsdk.tapad;
 
-public interface TapAdListener {
-    void onAdLoaded(TapAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface TapAdListener extends standin.StandInAdListener<TapAd> {
 }

@@ -9,27 +9,17 @@ package com.wangmai.appsdkdex.ad;
 
 import android.content.Context;
 
-public class WMAd extends standin.StandInAd {
+public class WMAd extends standin.StandInAd<WMAd> {
     public static final int SPLASH = 1, INTERSTITIAL = 2, REWARD_VIDEO = 3, BANNER = 4, NATIVE = 5, DRAW = 6;
     /** What this network bids for an ad it fills (eCPM, in cents). */
     public static int bidPrice = 100;
-    protected WMAdListener listener;
 
     public WMAd(Context context, String slotId, int type, WMAdListener listener) {
-        super(context, slotId, type);
-        this.listener = listener;
+        super(context, slotId, type, listener);
     }
 
     @Override
     protected int bidPrice() {
         return bidPrice;
     }
-
-    @Override protected void onLoaded() { if (listener != null) listener.onAdLoaded(this); }
-    @Override protected void onFailed(int code, String msg) { if (listener != null) listener.onAdFailed(code, msg); }
-    @Override protected void onShown() { if (listener != null) listener.onAdShow(); }
-    @Override protected void onClicked() { if (listener != null) listener.onAdClick(); }
-    @Override protected void onRewarded() { if (listener != null) listener.onReward(); }
-    @Override protected void onCompleted() { if (listener != null) listener.onVideoComplete(); }
-    @Override protected void onClosed() { if (listener != null) listener.onAdClose(); }
 }

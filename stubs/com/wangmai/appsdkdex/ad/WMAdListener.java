@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.wangmai.appsdkdex.ad;
 
-public interface WMAdListener {
-    void onAdLoaded(WMAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface WMAdListener extends standin.StandInAdListener<WMAd> {
 }

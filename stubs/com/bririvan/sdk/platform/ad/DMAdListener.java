@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.bririvan.sdk.platform.ad;
 
-public interface DMAdListener {
-    void onAdLoaded(DMAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface DMAdListener extends standin.StandInAdListener<DMAd> {
 }

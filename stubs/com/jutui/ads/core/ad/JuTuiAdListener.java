@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.jutui.ads.core.ad;
 
-public interface JuTuiAdListener {
-    void onAdLoaded(JuTuiAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface JuTuiAdListener extends standin.StandInAdListener<JuTuiAd> {
 }

@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.meishu.sdk.core.ad;
 
-public interface MsAdListener {
-    void onAdLoaded(MsAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface MsAdListener extends standin.StandInAdListener<MsAd> {
 }

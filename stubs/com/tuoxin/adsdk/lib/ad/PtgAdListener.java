@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.tuoxin.adsdk.lib.ad;
 
-public interface PtgAdListener {
-    void onAdLoaded(PtgAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface PtgAdListener extends standin.StandInAdListener<PtgAd> {
 }

@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package com.ubix.ssp.open.ad;
 
-public interface UBiXAdListener {
-    void onAdLoaded(UBiXAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface UBiXAdListener extends standin.StandInAdListener<UBiXAd> {
 }

@@ -2,18 +2,5 @@
 // video complete (reward video) and close.
 package cn.vlion.ad.inland.core.ad;
 
-public interface VlionAdListener {
-    void onAdLoaded(VlionAd ad);
-
-    void onAdFailed(int code, String msg);
-
-    void onAdShow();
-
-    void onAdClick();
-
-    void onReward();
-
-    void onVideoComplete();
-
-    void onAdClose();
+public interface VlionAdListener extends standin.StandInAdListener<VlionAd> {
 }
