@@ -74,7 +74,7 @@ public class LoadingView extends LinearLayout {
     }
 
     private void setLoadingVisible(boolean isShow) {
-        handler.post(() -> setVisibility(isShow ? VISIBLE : GONE));
+        handler.post(() -> setVisibility(isShow && !isHidden ? VISIBLE : GONE));
     }
 
     private void loadGif(ILoader loader, GifConfig config) {
