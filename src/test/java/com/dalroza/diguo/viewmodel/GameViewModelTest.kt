@@ -412,5 +412,11 @@ class GameViewModelTest {
         assertEquals(gold + 500.0, vm.s.gold, 1e-6)
         assertEquals(500.0, vm.rewardEvent.value!!.gold, 0.0)
         assertEquals("the next chapter is offered", "main_02", story.activeQuestChapterId)
+
+        vm.startStoryDialogue("main_02")
+        repeat(6) { vm.advanceStoryDialogue() }
+        val affections = vm.storyState.value.affections
+        assertTrue("main_02" in vm.storyState.value.completedChapters)
+        assertEquals("each node's effect applies once, the first node's too", listOf(25, 25), listOf(affections["SISTER_LIN"], affections["MYSTERIOUS_WOMAN"]))
     }
 }

@@ -128,6 +128,8 @@ class StoryEngine {
         // A chapter with no dialogue nodes cannot be started and leaves state unchanged.
         val firstNode = chapter.dialogueNodes.firstOrNull() ?: return
 
+        // The first node's effect applies on arrival, as every later node's does.
+        applyEffect(firstNode.effect)
         _storyState.value = _storyState.value.copy(
             currentChapterId = chapterId,
             currentNodeId = firstNode.id
@@ -203,6 +205,8 @@ class StoryEngine {
             return
         }
 
+        // The effect of the node being entered applies on arrival, as in advanceDialogue.
+        applyEffect(targetNode.effect)
         _storyState.value = _storyState.value.copy(currentNodeId = choice.nextNodeId)
     }
 
@@ -229,16 +233,11 @@ class StoryEngine {
     }
 
     private fun completeCurrentChapter() {
-        var state = _storyState.value
+        val state = _storyState.value
         val chapterId = state.currentChapterId ?: return
         val chapter = allChapters.find { it.id == chapterId } ?: return
 
-        val lastNode = chapter.dialogueNodes.lastOrNull()
-        // The last node's effect applies again on completion, even if it already applied on
-        // arrival.
-        applyEffect(lastNode?.effect)
-        state = _storyState.value
-
+        // Node effects apply on arrival, so completion applies none.
         chapter.reward?.let { reward ->
             _rewardEvent.value = reward
         }
