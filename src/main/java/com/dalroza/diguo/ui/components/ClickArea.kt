@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,6 +63,7 @@ import com.dalroza.diguo.ui.theme.textPrimary
 import com.dalroza.diguo.viewmodel.ClickEffect
 import com.dalroza.diguo.viewmodel.GameViewModel
 import kotlin.random.Random
+import kotlinx.coroutines.launch
 
 /**
  * 核心点击区域 — Vampire Survivors 风格收集体验
@@ -139,9 +141,10 @@ fun ClickArea(viewModel: GameViewModel) {
                     startDelay = it * 15L // 微交错，更自然
                 )
             }
-            // New particles are appended. The list is only trimmed by the cleanup effect below and
-            // on release.
+            // New particles are appended. Each burst's particles are removed 900 ms later; the list
+            // is also trimmed by the cleanup effect below and on release.
             coinParticles = coinParticles + newParticles
+            launch { kotlinx.coroutines.delay(900); coinParticles = coinParticles - newParticles.toSet() }
             // Bumping the counter restarts the cleanup effect. Each restart cancels the pending
             // 900 ms wait.
             particleBurst++ // 触发粒子清理
@@ -268,10 +271,12 @@ fun ClickArea(viewModel: GameViewModel) {
             ) {
                 // 飞行粒子系统 (VS-style散射效果)
                 coinParticles.forEach { particle ->
-                    CoinParticleItem(
-                        particle = particle,
-                        combo = currentCombo
-                    )
+                    key(particle.id) {
+                        CoinParticleItem(
+                            particle = particle,
+                            combo = currentCombo
+                        )
+                    }
                 }
                 
                 // 主按钮 — 根据 Combo 显示不同装饰
@@ -410,7 +415,7 @@ fun ClickArea(viewModel: GameViewModel) {
         
         // 飞出的数字特效
         clickEffects.forEach { effect ->
-            ClickFloatText(effect)
+            key(effect.id) { ClickFloatText(effect) }
         }
     }
 }
@@ -438,6 +443,9 @@ private fun CoinParticleItem(
     // image.
     if (!started) return
     
+    var animating by remember { mutableStateOf(false) }
+    LaunchedEffect(particle.id) { animating = true }
+    
     // Combo 越高，飞得越远越快
     val maxDistance = when {
         // The farthest distance is maxDistance × speed. At combo 200 with speed 1.4 that is 182
@@ -451,19 +459,19 @@ private fun CoinParticleItem(
     // VS-style: in-flight 飞行路径 700ms，缓动+混合速度，像真实捡垃圾弹射
     val flightDuration = 700
     val easedProgress by animateFloatAsState(
-        targetValue = 1f,
+        targetValue = if (animating) 1f else 0f,
         animationSpec = tween(durationMillis = flightDuration, easing = FastOutSlowInEasing),
         label = "particle_progress_${particle.id}"
     )
     
     val alpha by animateFloatAsState(
-        targetValue = 0f,
+        targetValue = if (animating) 1f else 0f,
         animationSpec = tween(durationMillis = flightDuration, easing = LinearEasing),
         label = "particle_alpha_${particle.id}"
     )
     
     val rotation by animateFloatAsState(
-        targetValue = particle.rotationSpeed,
+        targetValue = if (animating) particle.rotationSpeed else 0f,
         animationSpec = tween(durationMillis = flightDuration, easing = LinearEasing),
         label = "particle_rotation_${particle.id}"
     )
