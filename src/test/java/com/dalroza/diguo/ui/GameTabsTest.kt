@@ -178,6 +178,7 @@ class GameTabsTest {
         ScreenTools.click("升级") // the last one: the factory's, not the bottom tab
         assertEquals(2, s.factories.single().level)
         assertEquals(92_500.0, s.gold, 0.01)
+        assertTrue("the last line's threshold, 5e10, in 亿", shows("累计500.0亿金币"))
     }
 
     @Config(instrumentedPackages = ["isolate.sandbox40"]) @Test fun aShopItemIsBoughtWithDiamondsAndOneTooDearIsRefused() {

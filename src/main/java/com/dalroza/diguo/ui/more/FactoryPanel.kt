@@ -485,7 +485,7 @@ internal fun formatGold(gold: Double): String {
         // Tiers are checked from largest to smallest, so each value uses the first threshold it
         // reaches. For example, 15,000 gives "1.5万" and 999 gives "999".
         gold >= 1_000_000_000_000.0 -> "${String.format("%.1f", gold / 1_000_000_000_000.0)}万亿"
-        gold >= 1_000_000_000.0 -> "${String.format("%.1f", gold / 1_000_000_000.0)}亿"
+        gold >= 1_000_000_000.0 -> "${String.format("%.1f", gold / 100_000_000.0)}亿"
         gold >= 1_000_000.0 -> "${String.format("%.1f", gold / 1_000_000.0)}百万"
         // The 万 tier (10,000) sits between 千 and 百万. Values from 1,000 to 9,999 use 千, and values
         // from 10,000 to 999,999 use 万; 250,000 gives "25.0万".
