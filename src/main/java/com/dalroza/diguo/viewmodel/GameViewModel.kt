@@ -916,6 +916,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
             prestigeCount = s.prestigeCount + 1, prestigePoints = s.prestigePoints + points,
             prestigeShopPurchases = s.prestigeShopPurchases, shopPurchases = s.shopPurchases,
             milestonesClaimed = s.milestonesClaimed, achievements = s.achievements, unlockedFeatures = s.unlockedFeatures,
+            autoSellUnlocked = s.autoSellUnlocked,
             discoveredScraps = s.discoveredScraps, tasks = s.tasks,
             dailyLoginStreak = s.dailyLoginStreak, lastLoginDate = s.lastLoginDate,
             hasClaimedCheckInToday = s.hasClaimedCheckInToday, totalCheckInDays = s.totalCheckInDays,

@@ -284,7 +284,8 @@ class GameViewModelTest {
 
         assertFalse("too little gold earned", vm.canPrestige())
         val rich = start(player(gold = 5e7, total = 1e8).copy(
-            diamonds = 7, unlockedFeatures = setOf("prestige"), upgrades = mapOf("tool_click" to 3), unlockedMapIds = setOf(0, 1)
+            diamonds = 7, unlockedFeatures = setOf("prestige"), upgrades = mapOf("tool_click" to 3), unlockedMapIds = setOf(0, 1),
+            autoSellUnlocked = true
         ))
         assertEquals(10, rich.getPrestigePointsPreview())
         rich.prestige()
@@ -294,6 +295,7 @@ class GameViewModelTest {
         assertEquals("kept, plus the prestige achievement", 57, rich.s.diamonds)
         assertTrue(rich.s.upgrades.isEmpty())
         assertEquals(setOf(0), rich.s.unlockedMapIds)
+        assertTrue("the claimed auto-sell stays", rich.s.autoSellUnlocked)
         rich.buyPrestigeShopItem(PrestigeShopItemDef.ALL_ITEMS.first { it.id == "ps_gold_1" })
         assertEquals(5, rich.s.prestigePoints)
         assertEquals(1, rich.s.prestigeShopPurchases["ps_gold_1"])
