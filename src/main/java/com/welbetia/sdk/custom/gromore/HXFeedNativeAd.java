@@ -30,6 +30,7 @@ public class HXFeedNativeAd extends MediationCustomNativeAd {
      * mediation fields, then binds the publisher's views.
      */
     private static final String TAG = HXFeedNativeAd.class.getSimpleName();
+    private static final String SHAKE_OVERLAY_TAG = "hx_feed_shake_overlay";
     private final Context mContext;
     private final HXNativeAdResponse adResponse;
 
@@ -207,8 +208,10 @@ public class HXFeedNativeAd extends MediationCustomNativeAd {
             }
         }
         // The full-size overlay is added last so the centered shake view (gravity 17 = CENTER)
-        // draws above the ad content; each call adds another overlay.
+        // draws above the ad content; an overlay left by an earlier call is removed first.
+        removeSelfFromParent(container.findViewWithTag(SHAKE_OVERLAY_TAG));
         FrameLayout viewGroup = new FrameLayout(container.getContext());
+        viewGroup.setTag(SHAKE_OVERLAY_TAG);
         container.addView(viewGroup, new ViewGroup.LayoutParams(-1, -1));
         FrameLayout frameLayout = new FrameLayout(container.getContext());
         viewGroup.addView(frameLayout, new FrameLayout.LayoutParams(-2, -2, 17));
