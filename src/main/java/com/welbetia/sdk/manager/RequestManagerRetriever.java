@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Hands out one RequestManager per context. Only when SdkUtils.isOnBackgroundThread() returns true
+ * Hands out one RequestManager per context. Only when SdkUtils.isOnBackgroundThread() returns false
  * does it look for a per-Activity or per-LifecycleOwner manager; otherwise it returns the
  * application-wide manager.
  */
@@ -100,7 +100,7 @@ public final class RequestManagerRetriever {
         // An Application always gets the application manager. Wrappers are unwrapped one level per
         // call until an Activity or a non-wrapper context is reached; a non-wrapper context falls
         // through to the application manager.
-        if (SdkUtils.isOnBackgroundThread() && !(context instanceof Application)) {
+        if (!SdkUtils.isOnBackgroundThread() && !(context instanceof Application)) {
             if (context instanceof Activity) {
                 Activity activity = (Activity)context;
                 return this.getForActivity(activity);
@@ -118,7 +118,7 @@ public final class RequestManagerRetriever {
         if (activity instanceof FragmentActivity) {
             return this.getForFragmentActivity((FragmentActivity)activity);
         } else {
-            if (!SdkUtils.isOnBackgroundThread()) {
+            if (SdkUtils.isOnBackgroundThread()) {
                 return this.getApplicationManager(activity);
             } else if (activity.isDestroyed()) {
                 Log.w("RequestManagerRetriever", "return no-op request manager by design for destroyed activity: " + activity);
@@ -244,9 +244,9 @@ public final class RequestManagerRetriever {
 
     @NonNull
     private RequestManager getForFragmentActivity(@NonNull FragmentActivity activity) {
-        // When isOnBackgroundThread() is false, FragmentActivity callers get the application
+        // When isOnBackgroundThread() is true, FragmentActivity callers get the application
         // manager.
-        if (!SdkUtils.isOnBackgroundThread()) {
+        if (SdkUtils.isOnBackgroundThread()) {
             return this.getApplicationManager(activity);
         } else if (activity.isDestroyed()) {
             Log.w("RequestManagerRetriever", "return no-op request manager by design for destroyed FragmentActivity: " + activity);
@@ -271,7 +271,7 @@ public final class RequestManagerRetriever {
         // falling back.
         if (view == null) {
             throw new IllegalArgumentException("view must not be null");
-        } else if (SdkUtils.isOnBackgroundThread()) {
+        } else if (!SdkUtils.isOnBackgroundThread()) {
             // ViewTreeLifecycleOwner returns the owner set on the view tree, if any. Without one,
             // the view's context decides.
             LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);

@@ -17,17 +17,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RequestManagerRetrieverTest {
     @Test
-    fun perActivityManagerOffMainThreadFollowsActivityLifecycle() {
+    fun perActivityManagerOnMainThreadFollowsActivityLifecycle() {
         val controller = Robolectric.buildActivity(Activity::class.java).create()
         val activity = controller.get()
         val retriever = RequestManagerRetriever()
-        val appManager = retriever.getForContext(activity)
-        assertSame(appManager, retriever.getForContext(activity.application))
-        val off = arrayOfNulls<RequestManager>(2)
-        Thread { off[0] = retriever.getForContext(activity); off[1] = retriever.getForContext(activity) }.apply { start(); join() }
-        val manager = off[0]!!
-        assertNotSame(appManager, manager)
-        assertSame(manager, off[1])
+        val manager = retriever.getForContext(activity)
+        assertSame(manager, retriever.getForContext(activity))
+        val off = arrayOfNulls<RequestManager>(1)
+        Thread { off[0] = retriever.getForContext(activity) }.apply { start(); join() }
+        assertSame(retriever.getForContext(activity.application), off[0])
+        assertNotSame(off[0], manager)
         controller.start().resume().pause().stop()
         assertFalse(manager.isStarted)
         controller.start()
