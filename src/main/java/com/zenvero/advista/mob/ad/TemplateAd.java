@@ -382,7 +382,7 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
         // Feeds ads are not bound, so activity may still be null and the reports below receive
         // null for it.
         if (currentActivity != null && !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
-            if (spaceScene != BidRequestEntity.SpaceScene.feeds) {
+            if (spaceScene != BidRequestEntity.SpaceScene.feeds && !showing) {
                 bindActivity(currentActivity);
             }
             // feeds ads are not bound, so the logs below may get a null activity
@@ -435,6 +435,9 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
                     LogUtils.reportError(activity, logProxy.getLogData(), 70002);
                     LogUtils.reportMessage(activity, 3, -1, ErrorMsg.messages.get(70002));
                     return;
+                }
+                if (dealProxy == null) {
+                    dealProxy = new AdDealProxy(currentActivity, adDataProxy, dataModel, logProxy);
                 }
                 if (adView == null) {
                     createAdView(this);
@@ -499,8 +502,8 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
         }
         LogUtils.reportEvent(activity, 8, 1, 0, logProxy.getLogData());
 
-        // dealProxy is created in bindActivity or prepareView; a click before either of them
-        // throws here.
+        // dealProxy is created in bindActivity, prepareView or showInContainer; a click before
+        // any of them throws here.
         dealProxy.handleClick(downX, downY, upX, upY);
         if (dataModel != null) {
             // The listener hears of the click only when the data model accepts the report; with no
