@@ -92,7 +92,8 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
                 // through callBack itself.
                 val config = TosinSDK.instance.mConfig
                 // When TosinSDK has no mConfig, this branch neither initializes nor loads, and
-                // callBack is not invoked here.
+                // callBack receives Pair(false, null).
+                if (config == null) callBack.invoke(Pair(false, null))
                 config?.let {
                     InitThirdSdkUtils(
                         mContext, it, KsInitLambda
