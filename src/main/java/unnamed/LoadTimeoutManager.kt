@@ -81,6 +81,7 @@ class LoadTimeoutManager(
     /** The ad format is gone: later answers are dropped. */
     @Synchronized
     fun release() {
+        if (!finished) loaded.forEach { it.release() }
         finished = true
     }
 }
