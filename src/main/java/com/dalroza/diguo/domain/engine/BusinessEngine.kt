@@ -108,34 +108,34 @@ class BusinessEngine {
     }
 
     /**
-     * Effects are additive per worker on top of 1.0. Error rate and sell factor shrink and are
+     * Effects are additive per worker on top of 1.0. Maintenance and auction discounts shrink and are
      * floored so that seven or more technicians stop at 0.30 and four or more negotiators at 0.40;
      * the other bonuses have no cap.
      */
     fun getWorkerEffects(workers: List<HiredWorker>): WorkerEffects {
-        var sortBonus = 1.0
-        var errorRateReduction = 1.0
-        var storageBonus = 1.0
-        var sellBonus = 1.0
-        var rareBonus = 1.0
+        var sellMultiplier = 1.0
+        var maintenanceDiscount = 1.0
+        var globalIncomeBonus = 1.0
+        var auctionDiscount = 1.0
+        var processBonus = 1.0
 
         workers.forEach { worker ->
             when (worker.type) {
-                WorkerType.SORTER -> sortBonus += 0.05
-                WorkerType.TECHNICIAN -> errorRateReduction -= 0.10
-                WorkerType.MANAGER -> storageBonus += 0.08
-                WorkerType.NEGOTIATOR -> sellBonus -= 0.15
-                WorkerType.SCIENTIST -> rareBonus += 0.20
+                WorkerType.SORTER -> sellMultiplier += 0.05
+                WorkerType.TECHNICIAN -> maintenanceDiscount -= 0.10
+                WorkerType.MANAGER -> globalIncomeBonus += 0.08
+                WorkerType.NEGOTIATOR -> auctionDiscount -= 0.15
+                WorkerType.SCIENTIST -> processBonus += 0.20
                 else -> {}
             }
         }
 
         return WorkerEffects(
-            sellMultiplier = sortBonus,
-            maintenanceDiscount = errorRateReduction.coerceAtLeast(0.30),
-            globalIncomeBonus = storageBonus,
-            auctionDiscount = sellBonus.coerceAtLeast(0.40),
-            processBonus = rareBonus
+            sellMultiplier = sellMultiplier,
+            maintenanceDiscount = maintenanceDiscount.coerceAtLeast(0.30),
+            globalIncomeBonus = globalIncomeBonus,
+            auctionDiscount = auctionDiscount.coerceAtLeast(0.40),
+            processBonus = processBonus
         )
     }
 
