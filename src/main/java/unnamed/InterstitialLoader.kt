@@ -63,8 +63,8 @@ class InterstitialLoader(val mLoadCallBack: LoadCallback) : AdPosition() {
         mInstlManagerAd?.notifyLossReason(adLossInfo)
     }
 
-    override fun reportWin(data: BinddingData, winData: BinddingData) {
-        var bindingPrice = getBindingPrice(winData)
+    override fun reportWin(own: BinddingData, other: BinddingData) {
+        var bindingPrice = getBindingPrice(other)
         mInstlManagerAd?.notifyWinPrice(bindingPrice)
     }
 

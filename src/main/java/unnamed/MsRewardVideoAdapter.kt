@@ -49,11 +49,11 @@ class MsRewardVideoAdapter(val mLoadCallBack: (Pair<Boolean, AdPosition?>) -> Un
     /**
      * 竞价成功通知
      */
-    override fun sendWinNotification(data: BinddingData, data1: BinddingData) {
+    override fun sendWinNotification(own: BinddingData, other: BinddingData) {
         val params: HashMap<String, Any?> = HashMap()
         // expectCostPrice comes from the first argument and highestLossPrice from the second.
-        params["expectCostPrice"] = data.getPrice()
-        params["highestLossPrice"] = data1.getPrice()
+        params["expectCostPrice"] = own.getPrice()
+        params["highestLossPrice"] = other.getPrice()
         mIRewardVideoAd?.sendWinNotification(params)
     }
     /**

@@ -76,10 +76,10 @@ class SaInterstitialAdapter(val mLoadCallBack: (Pair<Boolean, AdPosition?>) -> U
     /**
      * 竞价成功通知
      */
-    override fun sendWinNotification(data: BinddingData, data1: BinddingData) {
+    override fun sendWinNotification(own: BinddingData, other: BinddingData) {
         // Price and source type are both taken from the second argument, not the first.
-        mSAAllianceAdSdk?.notifyBiddingWin(data1.getPrice(), CurrencyEnum.CNY,
-            if (data1.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code) AdnTypeEnum.YT_NON_BIDDING else AdnTypeEnum.OTHER,
+        mSAAllianceAdSdk?.notifyBiddingWin(other.getPrice(), CurrencyEnum.CNY,
+            if (other.mAdLoad?.adSource?.code == SdkEnum.TYPE_YouT.code) AdnTypeEnum.YT_NON_BIDDING else AdnTypeEnum.OTHER,
             null)
     }
 

@@ -152,18 +152,18 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
         // Malformed input, such as a non-numeric ecpm, is logged and swallowed instead of thrown.
         try {
 
-            var winData: BinddingData = BinddingData()
+            var lossData: BinddingData = BinddingData()
 
             if (lossMap.containsKey("adn")) {
 
-                winData.mAdLoad = LoadAd(adSource = SdkEnum.get(lossMap.get("adn")?.toString() ?: ""))
+                lossData.mAdLoad = LoadAd(adSource = SdkEnum.get(lossMap.get("adn")?.toString() ?: ""))
             }
 
-            winData.ECPM = (lossMap.get("ecpm")?.toString() ?: "0").toInt()
+            lossData.ECPM = (lossMap.get("ecpm")?.toString() ?: "0").toInt()
 
-            // Reports this ad's own data with its computed eCPM, alongside the winning bid built
+            // Reports this ad's own data with its computed eCPM, alongside the losing bid built
             // from the map.
-            mAdPostion?.reportBindSuccess(BinddingData(mAdPostion?.getLoadAd(), getEcpm()),winData)
+            mAdPostion?.reportBindSuccess(BinddingData(mAdPostion?.getLoadAd(), getEcpm()),lossData)
         } catch (e: Exception) {
             Logger.log(e?.message ?: "")
         } catch (e: Throwable) {
@@ -178,22 +178,22 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
      */
     fun bindingFail(winMap: HashMap<String, Any>) {
         try {
-            val lossWinData: BinddingData = BinddingData()
+            val winnerData: BinddingData = BinddingData()
 
             if (winMap.containsKey("adn")) {
 
-                lossWinData.mAdLoad = LoadAd(adSource = SdkEnum.get(winMap.get("adn")?.toString() ?: ""))
+                winnerData.mAdLoad = LoadAd(adSource = SdkEnum.get(winMap.get("adn")?.toString() ?: ""))
             }
 
             // A missing ecpm key counts as 0.
-            lossWinData.ECPM = (winMap.get("ecpm")?.toString() ?: "0").toInt()
+            winnerData.ECPM = (winMap.get("ecpm")?.toString() ?: "0").toInt()
 
-            mAdPostion?.reportBindFail(lossWinData)
+            mAdPostion?.reportBindFail(winnerData)
 
             adLoadUtils?.upAction(
                 requestBehaviorType = 9,
                 error = AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()),
-                binddingSuccessData = lossWinData
+                binddingSuccessData = winnerData
             )
         } catch (e: Exception) {
             Logger.log(e?.message ?: "")
