@@ -59,12 +59,12 @@ class AdLoader(context: Context, private var mAdConfig: AdConfig?, posType: Int)
         val targetPrice = postionData.targetPrice
         val pr = postionData.pr
         // A missing isAdx is treated as false.
-        val ironSourceSdk = postionData.isAdx ?: false
+        val isAdx = postionData.isAdx ?: false
         val ad = LoadAd(
             thirdAccountId, positionThirdId, thirdAppId, thirdAppKey, thirdPositionId,
             mute, enableShake, adSpaceId = adSpaceId, adSource = adSource, bindingType = priceStrategy,
             loadCount = loadCount, width = viewWith, height = viewHeight, targetPrice = targetPrice, pr = pr,
-            isAdx = ironSourceSdk
+            isAdx = isAdx
         )
         // The request is reported before any source is chosen, so unsupported sources and
         // unsupported position types still produce a request record. When mContext is null the

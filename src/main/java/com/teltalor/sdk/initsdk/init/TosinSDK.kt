@@ -71,7 +71,7 @@ private constructor() {
 
     fun initAdSdks(
         context: Context?,
-        csjAppId: LinkedHashMap<String, AppInItData.ThirdAppData>?
+        thirdSdks: LinkedHashMap<String, AppInItData.ThirdAppData>?
     ) {
         // Set before the empty-map check, so an early return on empty config leaves the flag true
         // and later init calls are skipped until notifyInitStatus runs.
@@ -82,7 +82,7 @@ private constructor() {
             try {
                 // A null or empty map reports error code 20006 and returns before any helper is
                 // created; mVexaInitListener receives the failure directly.
-                if (csjAppId.isNullOrEmpty()) {
+                if (thirdSdks.isNullOrEmpty()) {
                     isInitSuccess.set(false)
                     mVexaInitListener?.onInitFail(
                         ErrorCodeEnum.get(20006)?.content ?: ""
@@ -96,7 +96,7 @@ private constructor() {
                 }
                 // initList is filled completely before any third-party init starts, so a callback
                 // that fires synchronously already sees every expected entry.
-                csjAppId?.forEach {
+                thirdSdks?.forEach {
                     //初始化sdk判断,其中穿山甲需要做特殊处理
                     if (it.key == SdkEnum.TYPE_CSJ.code || it.key == SdkEnum.TYPE_CSJ_GroMore.code) {
                         // The two CSJ keys share one tracking entry: if both TYPE_CSJ and
@@ -120,7 +120,7 @@ private constructor() {
                 }
                 // Each SDK is initialised inside its own try, so one SDK throwing (including
                 // Errors such as missing classes) is logged and the remaining SDKs still start.
-                csjAppId?.forEach {
+                thirdSdks?.forEach {
                     try {
                         when (it.key) {
                             SdkEnum.TYPE_CSJ.code, SdkEnum.TYPE_CSJ_GroMore.code -> {
