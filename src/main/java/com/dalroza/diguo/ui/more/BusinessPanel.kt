@@ -55,12 +55,12 @@ import com.dalroza.diguo.viewmodel.GameViewModel
  * Held in a top-level val so the composable is built once and shared, not recreated on each
  * recomposition; it runs as a lazy list item and ends with an 8.dp gap before the next section.
  */
-internal val BusinessPanelLambda1: @Composable() (LazyItemScope.() -> Unit) = {
+internal val BusinessOwnedHeader: @Composable() (LazyItemScope.() -> Unit) = {
         Text("自有商人与矿点", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(8.dp))
     }
 
-internal val BusinessPanelLambda2: @Composable() (LazyItemScope.() -> Unit) = {
+internal val BusinessBuyableHeader: @Composable() (LazyItemScope.() -> Unit) = {
         Text("可购买", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
     }
 
@@ -68,18 +68,18 @@ internal val BusinessPanelLambda2: @Composable() (LazyItemScope.() -> Unit) = {
  * Runs in a RowScope, so it sits inline inside a row, not as a list item; red 11.sp marks the sell
  * action apart from the bold 13.sp headers.
  */
-internal val BusinessPanelLambda3: @Composable() (RowScope.() -> Unit) = {
+internal val BusinessSellLabel: @Composable() (RowScope.() -> Unit) = {
                     Text("出售", color = Color.Red, fontSize = 11.sp)
                 }
 
 /**
  * A bare 8.dp gap used as its own list item to space sections.
  */
-internal val BusinessPanelLambda4: @Composable() (LazyItemScope.() -> Unit) = {
+internal val BusinessSectionGap: @Composable() (LazyItemScope.() -> Unit) = {
         Spacer(Modifier.height(8.dp))
     }
 
-internal val BusinessPanelLambda5: @Composable() (LazyItemScope.() -> Unit) = {
+internal val BusinessHiringHeader: @Composable() (LazyItemScope.() -> Unit) = {
         Text("招聘市场", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
     }
 
@@ -134,13 +134,13 @@ private fun PropertySubPanel(viewModel: GameViewModel, state: PlayerState) {
     val business = state.business
     val buyable = PropertyType.getUnlocked(state.totalGoldEarned)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item(content = BusinessPanelLambda1)
+        item(content = BusinessOwnedHeader)
         item { PropertySubPanelHeader(business)(this) }
         items(business.properties.size, key = { business.properties[it].id }) {
             PropertySubPanelOwnedItem(business.properties, viewModel, state)(this, it)
         }
-        item(content = BusinessPanelLambda4)
-        item(content = BusinessPanelLambda2)
+        item(content = BusinessSectionGap)
+        item(content = BusinessBuyableHeader)
         if (buyable.isEmpty()) item { Text("累计赚取 5,000 金币后开放", color = textSecondary, fontSize = 12.sp) }
         items(buyable.size) { PropertySubPanelBuyItem(buyable, business, viewModel, state)(this, it) }
     }
@@ -155,8 +155,8 @@ private fun WorkerSubPanel(viewModel: GameViewModel, state: PlayerState) {
         items(business.workers.size, key = { business.workers[it].id }) {
             WorkerSubPanelHiredItem(business.workers, viewModel)(this, it)
         }
-        item(content = BusinessPanelLambda4)
-        item(content = BusinessPanelLambda5)
+        item(content = BusinessSectionGap)
+        item(content = BusinessHiringHeader)
         if (hirable.isEmpty()) item { Text("累计赚取 3,000 金币后开放", color = textSecondary, fontSize = 12.sp) }
         items(hirable.size) { WorkerSubPanelHireItem(hirable, business, viewModel, state)(this, it) }
     }
@@ -171,7 +171,7 @@ private fun BlackMarketSubPanel(viewModel: GameViewModel, state: PlayerState) {
         if (deals.isEmpty()) item { Text("暂无交易，稍后再来", color = textSecondary, fontSize = 12.sp) }
         items(deals.size, key = { deals[it].id }) { BlackMarketSubPanelDealItem(deals, viewModel, state)(this, it) }
         if (loans.isNotEmpty()) {
-            item(content = BusinessPanelLambda4)
+            item(content = BusinessSectionGap)
             item { Text("贷款 (${loans.size})", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold) }
             items(loans.size, key = { loans[it].id }) { BlackMarketSubPanelLoanItem(loans, viewModel, state)(this, it) }
         }
@@ -239,7 +239,7 @@ internal fun OwnedPropertyCard(viewModel: GameViewModel, state: PlayerState, pro
             colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF2A1A1A)),
             contentPadding = smallButtonPadding,
             modifier = Modifier.height(30.dp),
-            content = BusinessPanelLambda3
+            content = BusinessSellLabel
         )
     }
     if (showSellConfirm.value) {

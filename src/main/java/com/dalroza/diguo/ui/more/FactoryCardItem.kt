@@ -23,7 +23,7 @@ class FactoryCardItem(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
-        // The state is read through factoryPanelLambda0 during composition, so changes to it
+        // The state is read during composition, so changes to it
         // recompose this card.
         BuildFactoryCard(items[i], (state.value as PlayerState), engine, viewModel)
     }

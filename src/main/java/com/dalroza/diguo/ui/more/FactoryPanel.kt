@@ -58,7 +58,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
 /**
  * The spacer comes before the text here, so each header is pushed 8.dp below the item above it.
  */
-internal val FactoryPanelLambda1: @Composable() (LazyItemScope.() -> Unit) = {
+internal val FactoryBuildableHeader: @Composable() (LazyItemScope.() -> Unit) = {
         Spacer(Modifier.height(8.dp))
         Text("可建造", color = textSecondary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
     }
@@ -66,7 +66,7 @@ internal val FactoryPanelLambda1: @Composable() (LazyItemScope.() -> Unit) = {
 /**
  * Gray marks locked entries, against textSecondary for buildable ones.
  */
-internal val FactoryPanelLambda2: @Composable() (LazyItemScope.() -> Unit) = {
+internal val FactoryLockedHeader: @Composable() (LazyItemScope.() -> Unit) = {
         Spacer(Modifier.height(8.dp))
         Text("未解锁", color = Color.Gray, fontSize = 13.sp, fontWeight = FontWeight.Bold)
     }

@@ -18,7 +18,7 @@ class MilestoneCardItem(
     private val state: State<*>,
 ) {
     /**
-     * Each card reads the current state through milestonePanelLambda0, so state changes recompose
+     * Each card reads the current state during composition, so state changes recompose
      * the visible cards.
      */
     @Composable

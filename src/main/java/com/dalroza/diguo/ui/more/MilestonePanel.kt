@@ -53,7 +53,7 @@ import com.dalroza.diguo.viewmodel.GameViewModel
 /**
  * Runs in a RowScope, so it lays out inside a row; black bold 12.sp label.
  */
-internal val MilestonePanelLambda1: @Composable() (RowScope.() -> Unit) = {
+internal val MilestoneClaimLabel: @Composable() (RowScope.() -> Unit) = {
                             Text("领取", color = Color.Black, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                         }
 
