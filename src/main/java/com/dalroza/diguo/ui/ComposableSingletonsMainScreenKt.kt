@@ -22,15 +22,15 @@ object ComposableSingletonsMainScreenKt {
      * Lambda stored in a var so the same instance is reused across recompositions; it takes
      * RowScope, so it fits a row-content slot such as a dialog button.
      */
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var exitButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = "退出", color = Color(0xFFEF5350))
     }
 
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var continueButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = "继续游戏", color = primaryColor)
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var exitDialogTitle: @Composable () -> Unit = {
         Text(text = "退出游戏", color = textPrimary, fontWeight = FontWeight.Bold)
     }
 
@@ -38,7 +38,7 @@ object ComposableSingletonsMainScreenKt {
      * The message has two lines because of the embedded newline; the save claim is only text here,
      * and nothing in this lambda saves anything.
      */
-    internal var lambda_4: @Composable () -> Unit = {
+    internal var exitDialogText: @Composable () -> Unit = {
         Text(text = "确定要退出游戏吗？\n游戏进度已自动保存。", color = textSecondary)
     }
 
@@ -46,7 +46,7 @@ object ComposableSingletonsMainScreenKt {
      * Fixed 22dp size with Fit scaling keeps the whole settings icon visible regardless of the
      * drawable's own dimensions.
      */
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var settingsIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.icon_settings),
             contentDescription = "设置",

@@ -11,7 +11,7 @@ internal object ComposableSingletonsMapScreen {
     /**
      * Holds a single Text as row content; it is created once and reused.
      */
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val switchLabel: @Composable RowScope.() -> Unit = {
         Text(text = "\u5207\u6362")
     }
 }

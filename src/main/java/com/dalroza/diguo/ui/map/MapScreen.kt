@@ -92,7 +92,7 @@ fun MapCard(
                 isUnlocked -> Button(
                     onClick = onSwitch,
                     colors = ButtonDefaults.buttonColors(containerColor = primaryColor),
-                    content = ComposableSingletonsMapScreen.lambda1
+                    content = ComposableSingletonsMapScreen.switchLabel
                 )
                 else -> {
                     val costLabel = remember(map.id) { MapCardUnlockCostLabel(viewModel, map) }

@@ -48,8 +48,8 @@ fun AudioSettingsScreen(
             .background(Brush.verticalGradient(listOf(Color(0xFF0A0E1A), Color(0xFF12192E), Color(0xFF0F1A2F))))
     ) {
         TopAppBar(
-            title = ComposableSingletonsAudioSettingsScreenKt.lambda_1,
-            navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsAudioSettingsScreenKt.lambda_2) },
+            title = ComposableSingletonsAudioSettingsScreenKt.title,
+            navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsAudioSettingsScreenKt.backArrow) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
         )
         Column(
@@ -66,7 +66,7 @@ fun AudioSettingsScreen(
             Card(
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFF1E2A4A)),
-                content = ComposableSingletonsAudioSettingsScreenKt.lambda_3
+                content = ComposableSingletonsAudioSettingsScreenKt.infoCard
             )
         }
     }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsAudioSettingsScreenKt {
     /**
      * Takes no parameters and reads no state, so it draws the same white bold text on every call.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(
             "\u97f3\u9891\u8bbe\u7f6e",
             color = Color.White,
@@ -30,7 +30,7 @@ internal object ComposableSingletonsAudioSettingsScreenKt {
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Text(
             "\u2190",
             color = Color.White,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsAudioSettingsScreenKt {
     /**
      * 设置音效相关说明区
      */
-    internal val lambda_3: @Composable ColumnScope.() -> Unit = {
+    internal val infoCard: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)

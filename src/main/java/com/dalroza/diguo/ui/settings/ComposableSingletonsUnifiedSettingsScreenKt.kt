@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  */
 internal object ComposableSingletonsUnifiedSettingsScreenKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(
             "\u8bbe\u7f6e",
             color = Color.White,
@@ -20,9 +20,9 @@ internal object ComposableSingletonsUnifiedSettingsScreenKt {
     }
 
     /**
-     * Only the font size is set here, with no weight, unlike lambda_1.
+     * Only the font size is set here, with no weight, unlike title.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Text(
             "\u2190",
             color = Color.White,

@@ -89,9 +89,9 @@ fun UnifiedSettingsScreen(
         // Empty title with a transparent bar lets the gradient background show through; the only
         // action is the navigation button calling onBack.
         TopAppBar(
-            title = ComposableSingletonsUnifiedSettingsScreenKt.lambda_1,
+            title = ComposableSingletonsUnifiedSettingsScreenKt.title,
             navigationIcon = {
-                IconButton(onClick = onBack, content = ComposableSingletonsUnifiedSettingsScreenKt.lambda_2)
+                IconButton(onClick = onBack, content = ComposableSingletonsUnifiedSettingsScreenKt.backArrow)
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
         )
