@@ -2,6 +2,7 @@ package com.dalroza.diguo
 
 import android.app.Application
 import android.content.Context
+import com.dalroza.diguo.ad.AdConfig
 import com.teltalor.sdk.initsdk.init.CustomController
 import com.teltalor.sdk.initsdk.init.InitListener
 import com.teltalor.sdk.initsdk.init.TosinInitConfig
@@ -24,7 +25,7 @@ class ScrapEmpireApplication : Application() {
             return
         }
         val config = TosinInitConfig.Builder()
-            .appId(2061356637910355970L)
+            .appId(AdConfig.APP_ID)
             .isDebug(true)
             .customController(object : CustomController() {
             })

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalroza.diguo.ad.AdManager
+import com.dalroza.diguo.data.model.PlayerState
 import com.dalroza.diguo.domain.engine.GameEngine
 import com.dalroza.diguo.domain.engine.OfflineResult
 import com.dalroza.diguo.ui.theme.goldColor
@@ -307,7 +308,7 @@ fun FloatingButtons(viewModel: GameViewModel) {
                     )
                     Spacer(Modifier.height(12.dp))
                     LinearProgressIndicator(
-                        progress = { state.totalClicks / 500f },
+                        progress = { state.totalClicks / PlayerState.AUTO_PLAY_UNLOCK_CLICKS.toFloat() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(8.dp)

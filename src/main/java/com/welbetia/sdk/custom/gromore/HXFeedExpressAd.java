@@ -3,6 +3,7 @@ package com.welbetia.sdk.custom.gromore;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 import com.welbetia.sdk.api.AdError;
@@ -148,8 +149,6 @@ public class HXFeedExpressAd extends MediationCustomNativeAd {
             callRenderFail(null, 111, "render fail: expressView is null");
             return;
         }
-        // -1 and -2 are passed as width and height, matching the MATCH_PARENT and WRAP_CONTENT
-        // constants.
-        callRenderSuccess(-1, -2);
+        callRenderSuccess(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -3,6 +3,7 @@ package com.welbetia.sdk.custom.gromore;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -202,19 +203,18 @@ public class HXFeedNativeAd extends MediationCustomNativeAd {
                 if (unifiedView != null) {
                     removeSelfFromParent(unifiedView);
                     mediaViewLayout.removeAllViews();
-                    // Full width, height wrap-content (-2).
-                    mediaViewLayout.addView(unifiedView, ViewGroup.LayoutParams.MATCH_PARENT, -2);
+                    mediaViewLayout.addView(unifiedView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }
-        // The full-size overlay is added last so the centered shake view (gravity 17 = CENTER)
+        // The full-size overlay is added last so the centered shake view
         // draws above the ad content; an overlay left by an earlier call is removed first.
         removeSelfFromParent(container.findViewWithTag(SHAKE_OVERLAY_TAG));
         FrameLayout viewGroup = new FrameLayout(container.getContext());
         viewGroup.setTag(SHAKE_OVERLAY_TAG);
-        container.addView(viewGroup, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(viewGroup, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout frameLayout = new FrameLayout(container.getContext());
-        viewGroup.addView(frameLayout, new FrameLayout.LayoutParams(-2, -2, 17));
+        viewGroup.addView(frameLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         adResponse.addShakeView(frameLayout, 100, 8);
 
     }
