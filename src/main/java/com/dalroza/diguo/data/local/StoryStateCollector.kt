@@ -14,15 +14,15 @@ class StoryStateCollector(private val collector: FlowCollector<StoryState>, priv
 
     override suspend fun emit(value: Preferences) {
         val json = value[GameDataStore.STORY_STATE]
-        collector.emit(run theOutput@{
+        collector.emit(run decode@{
             // No stored story yet means a fresh default state, not an error.
-            val u = json ?: return@theOutput StoryState()
+            val storedJson = json ?: return@decode StoryState()
             try {
-                return@theOutput store.json.decodeFromString<StoryState>(u)
+                return@decode store.json.decodeFromString<StoryState>(storedJson)
             } catch (_: Exception) {
                 // A corrupt value is replaced by the default rather than thrown, so the flow keeps
                 // running.
-                return@theOutput StoryState()
+                return@decode StoryState()
             }
         })
     }

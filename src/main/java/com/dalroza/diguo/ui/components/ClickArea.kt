@@ -158,7 +158,7 @@ fun ClickArea(viewModel: GameViewModel) {
         // at most 350 ms apart, so while pressed the trim waits until after release.
         if (coinParticles.isNotEmpty()) {
             kotlinx.coroutines.delay(900)
-            // VS risk-fix: Sliding window cap at 30 to prevent unbounded list growth
+            // Sliding window cap at 30 to prevent unbounded list growth
             coinParticles = coinParticles.takeLast(30)
         }
     }
@@ -464,7 +464,7 @@ private fun CoinParticleItem(
         label = "particle_progress_${particle.id}"
     )
     
-    val alpha by animateFloatAsState(
+    val fadeProgress by animateFloatAsState(
         targetValue = if (animating) 1f else 0f,
         animationSpec = tween(durationMillis = flightDuration, easing = LinearEasing),
         label = "particle_alpha_${particle.id}"
@@ -493,7 +493,7 @@ private fun CoinParticleItem(
             )
             .graphicsLayer {
                 // 淡出量越大越透明，最低保留 0.3
-                this.alpha = 1f - alpha * 0.7f
+                this.alpha = 1f - fadeProgress * 0.7f
                 // rotationSpeed ranges from -400 to 400, so a particle spins either way by up to
                 // 400 degrees.
                 rotationZ = rotation

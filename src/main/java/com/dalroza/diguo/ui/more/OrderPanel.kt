@@ -437,7 +437,7 @@ internal fun OrderCard(
                         fontSize = 12.sp
                     )
                     Text(
-                        text = formatGoldShort(order.goldReward.toDouble()),
+                        text = formatGoldShort(order.goldReward),
                         color = goldColor,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
@@ -500,7 +500,7 @@ internal fun CompletedOrderCard(order: ClientOrder) {
                 }
             }
             Text(
-                text = "+${formatGoldShort(order.goldReward.toDouble())}",
+                text = "+${formatGoldShort(order.goldReward)}",
                 color = goldColor,
                 fontSize = 12.sp
             )

@@ -47,7 +47,7 @@ public class LoadingView extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.tanx_layout_reward_view_loading, this, true);
-        loadingImage = (ImageView) findViewById(R.id.iv_reward_loading);
+        loadingImage = findViewById(R.id.iv_reward_loading);
         // Values are raw pixels, not dp, so the indicator's on-screen size varies with screen
         // density.
         LayoutParams layoutParams = new LayoutParams(160, 160);
