@@ -20,12 +20,12 @@ class AllCategoryChip(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The chip is selected exactly when no category is set.
-        val associatedCategory = selectedCategory.value
+        val currentSelection = selectedCategory.value
         // Remembered with no keys, so the same action instance is reused across recompositions.
         val onSelectClear = remember { CategoryClearAction(selectedCategory) }
         CategoryChip(
             text = "全部",
-            selected = associatedCategory == null,
+            selected = currentSelection == null,
             badgeCount = claimableCount,
             onClick = onSelectClear,
         )

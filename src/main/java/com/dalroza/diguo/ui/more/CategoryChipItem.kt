@@ -16,23 +16,21 @@ import com.dalroza.diguo.domain.engine.GameEngine
 class CategoryChipItem(
     private val items: List<MilestoneCategory>,
     private val engine: GameEngine,
-    private val state: State<*>,
+    private val state: State<PlayerState>,
     private val selectedCategory: MutableState<MilestoneCategory?>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
-        // Here associatedCategory holds the state value passed to getMilestoneProgress, not a
-        // category; associatedCategoryAddress holds the selected category.
         val category = items[i]
-        val associatedCategory = (state.value as PlayerState)
+        val playerState = state.value
         // Scans every milestone on each recomposition; a category with none claimable yields 0.
         val claimableCount = run {
             var count = 0
             // 遍历所有里程碑，统计属于该分类且可领取的数量
             // 可领取 = 未领取 且 进度达到目标值
             for (milestone in MilestoneDef.ALL_MILESTONES) {
-                if (milestone.category == category && milestone.id !in associatedCategory.milestonesClaimed) {
-                    val progress = engine.getMilestoneProgress(milestone, associatedCategory)
+                if (milestone.category == category && milestone.id !in playerState.milestonesClaimed) {
+                    val progress = engine.getMilestoneProgress(milestone, playerState)
                     // Reaching the target exactly already counts as claimable.
                     if (progress >= milestone.targetValue) {
                         count++
@@ -41,12 +39,12 @@ class CategoryChipItem(
             }
             count
         }
-        val associatedCategoryAddress = selectedCategory.value
+        val currentSelection = selectedCategory.value
         // Keyed on category, so a new action is made when this slot shows a different category.
         val onSelectCategory = remember(category) { CategorySelectAction(category, selectedCategory) }
         CategoryChip(
             text = category.displayName,
-            selected = associatedCategoryAddress == category,
+            selected = currentSelection == category,
             badgeCount = claimableCount,
             onClick = onSelectCategory,
         )

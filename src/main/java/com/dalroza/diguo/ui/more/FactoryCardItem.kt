@@ -15,7 +15,7 @@ class FactoryCardItem(
     private val items: List<FactoryType>,
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
-    private val state: State<*>,
+    private val state: State<PlayerState>,
 ) {
     /**
      * Renders the card for items[i]; i must be a valid index into items. The scope parameter is
@@ -25,6 +25,6 @@ class FactoryCardItem(
     operator fun invoke(scope: LazyItemScope, i: Int) {
         // The state is read during composition, so changes to it
         // recompose this card.
-        BuildFactoryCard(items[i], (state.value as PlayerState), engine, viewModel)
+        BuildFactoryCard(items[i], state.value, engine, viewModel)
     }
 }

@@ -15,7 +15,7 @@ class MilestoneCardItem(
     private val items: List<MilestoneDef>,
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
-    private val state: State<*>,
+    private val state: State<PlayerState>,
 ) {
     /**
      * Each card reads the current state during composition, so state changes recompose
@@ -23,6 +23,6 @@ class MilestoneCardItem(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
-        MilestoneCard(items[i], (state.value as PlayerState), engine, viewModel)
+        MilestoneCard(items[i], state.value, engine, viewModel)
     }
 }

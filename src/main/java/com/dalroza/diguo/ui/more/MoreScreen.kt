@@ -139,7 +139,7 @@ fun ShopItemCard(item: ShopItemDef, purchased: Int, canAfford: Boolean, maxReach
 @Composable
 private fun AchievementPanel(viewModel: GameViewModel) {
     val state by viewModel.state.collectAsState()
-    val achievements: List<Any> = state.achievements
+    val achievements = state.achievements
     val unlocked = state.achievements.count { it.isUnlocked }
     Column(modifier = Modifier.fillMaxSize()) {
         Text("成就 $unlocked / ${achievements.size}", color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)

@@ -15,14 +15,14 @@ class ShopItemsContent(
     private val items: List<ShopItemDef>,
     private val engine: GameEngine,
     private val viewModel: GameViewModel,
-    private val stateDelegate: State<*>,
+    private val state: State<PlayerState>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val def        = items[index]
         // An item never bought has no entry in shopPurchases, so it counts as zero.
-        val purchased  = (stateDelegate.value as PlayerState).shopPurchases[def.id] ?: 0
-        val canAfford  = engine.canAffordDiamonds((stateDelegate.value as PlayerState), def.diamondCost)
+        val purchased  = state.value.shopPurchases[def.id] ?: 0
+        val canAfford  = engine.canAffordDiamonds(state.value, def.diamondCost)
         // Once purchases reach maxPurchases the card is marked maxed, e.g. 3 of 3.
         val maxReached = purchased >= def.maxPurchases
         ShopItemCard(

@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composable
 import com.dalroza.diguo.data.model.Achievement
 
 /**
- * Renders one achievement row; every element in items must be an Achievement.
+ * Renders one achievement row.
  */
 internal class AchievementListItem(
-    private val items: List<Any>,
+    private val items: List<Achievement>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // The cast throws ClassCastException if a non-Achievement element reaches this index.
-        AchievementCard(items[index] as Achievement)
+        AchievementCard(items[index])
     }
 }
