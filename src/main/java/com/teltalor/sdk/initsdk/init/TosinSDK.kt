@@ -85,7 +85,7 @@ private constructor() {
                 if (thirdSdks.isNullOrEmpty()) {
                     isInitSuccess.set(false)
                     mVexaInitListener?.onInitFail(
-                        ErrorCodeEnum.get(20006)?.content ?: ""
+                        ErrorCodeEnum.TYPE_INIT_DATA_EMPTY_ERROR.content
                     )
                     return
                 } else {

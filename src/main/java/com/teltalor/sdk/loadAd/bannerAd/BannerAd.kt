@@ -122,7 +122,7 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
 
 
         } else {
-            mListener?.onADShowError(ErrorCodeEnum.get(20005)?.content ?: "")
+            mListener?.onADShowError(ErrorCodeEnum.TYPE_AD_NOT_READY_ERROR.content)
         }
 
     }
@@ -192,7 +192,7 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
 
             adLoadUtils?.upAction(
                 requestBehaviorType = 9,
-                error = AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()),
+                error = AdError(ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.code.toString(), ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.content),
                 binddingSuccessData = winnerData
             )
         } catch (e: Exception) {

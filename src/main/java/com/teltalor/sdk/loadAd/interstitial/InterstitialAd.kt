@@ -60,8 +60,8 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
                 null,
                 9,
                 AdError(
-                    ErrorCodeEnum.get(20008)?.code.toString(),
-                    ErrorCodeEnum.get(20008)?.content.toString()
+                    ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.code.toString(),
+                    ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.content
                 ),
                 binddingSuccessData = data
             )
@@ -190,7 +190,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
             mAdPostion?.display()
         } else {
             mListener?.onShowError(
-                ErrorCodeEnum.get(20005)?.content ?: ""
+                ErrorCodeEnum.TYPE_AD_NOT_READY_ERROR.content
             )
         }
     }

@@ -74,7 +74,7 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
             mAdPostion?.setListener(RewardVideoListenerAdapter(this, mAdPostion!!))
             mAdPostion?.play()
         } else {
-            mListener?.onADShowError(ErrorCodeEnum.get(20005)?.content ?: "")
+            mListener?.onADShowError(ErrorCodeEnum.TYPE_AD_NOT_READY_ERROR.content)
         }
 
     }
@@ -115,7 +115,7 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
             val ECPM = winMap["ecpm"]?.toString() ?: "0"
             bindingData.ECPM = ECPM.toInt()
             mAdPostion?.notifyBindingFail(bindingData)
-            adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.get(20008)?.code.toString(), ErrorCodeEnum.get(20008)?.content.toString()), binddingSuccessData = bindingData)
+            adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.code.toString(), ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.content), binddingSuccessData = bindingData)
         } catch (e: Exception) {
             AdLogger.log(e.message ?: "")
         } catch (e: Throwable) {

@@ -133,7 +133,7 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
             mAdPostion?.show()
         } else {
             //未准备好，返回展示失败
-            mListener?.onShowFail(ErrorCodeEnum.get(20005)?.content ?: "")
+            mListener?.onShowFail(ErrorCodeEnum.TYPE_AD_NOT_READY_ERROR.content)
         }
     }
 
@@ -200,8 +200,8 @@ class SplashAd(private val mContext: Activity, private val mConfig: SplashConfig
             adLoadUtils?.upAction(
                 null, 9,
                 AdError(
-                    ErrorCodeEnum.get(20008)?.code.toString(),
-                    ErrorCodeEnum.get(20008)?.content.toString()
+                    ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.code.toString(),
+                    ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.content
                 ), binddingSuccessData = data
             )
         } catch (e: Exception) {
