@@ -52,7 +52,7 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
     public boolean resourceReady = false;
     public boolean interactive = false;
 
-    public int autoCloseDelay = 0;
+    public int exposureDelay = 0;
 
     public long loadTime;
     public long validDuration;
@@ -628,13 +628,13 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
             // Scenes not listed keep the delay of the previous call, starting at zero.
             switch (spaceScene) {
                 case feeds:
-                    autoCloseDelay = Constant.feedsDelay;
+                    exposureDelay = Constant.feedsDelay;
                     break;
                 case interstitial:
-                    autoCloseDelay = Constant.interstitialDelay;
+                    exposureDelay = Constant.interstitialDelay;
                     break;
                 case splash:
-                    autoCloseDelay = Constant.splashDelay;
+                    exposureDelay = Constant.splashDelay;
                     break;
             }
             // Feeds ads get no timed exposure report; it comes from a click or from the container
@@ -652,7 +652,7 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
                         reportExposure();
                     }
                 }
-            }, autoCloseDelay);
+            }, exposureDelay);
         } catch (Exception e) {
             LogUtils.logException(TemplateAd.class.getSimpleName(), e);
         }
