@@ -263,17 +263,17 @@ class InitThirdSdkUtils(
     fun initAdView(appId: String) {
         AdLogger.log("initAdView___appId=$appId")
         //不能获取安装列表时，使用外部传入的安装列表
-        var cc: MutableList<String> = mutableListOf()
+        var installedPackages: MutableList<String> = mutableListOf()
         if (mConfig?.customController?.canGetInstallPackages() != true) {
             mConfig?.customController?.getInstallPackageInfoList.apply {
-                cc = mutableListOf()
+                installedPackages = mutableListOf()
                 this?.forEach {
-                    cc.add(it.packageName.toString())
+                    installedPackages.add(it.packageName.toString())
                 }
             }
         }
         // Each permission flag falls back to false when there is no config or custom controller.
-        val build = AdViewPrivacyConfig.Builder()
+        val privacyConfig = AdViewPrivacyConfig.Builder()
             .isCanUseLocation(mConfig?.customController?.canReadLocation() ?: false)
             .setLocation(if (mConfig?.customController?.canReadLocation() == true) {
                 //允许读取位置时，使用SDK自身获取的位置
@@ -316,12 +316,12 @@ class InitThirdSdkUtils(
             if (mConfig?.customController?.canGetInstallPackages() == true) {
                 null
             } else {
-                cc
+                installedPackages
             }
         )
             .build()
         InitSDKManager.getInstance()
-            .init(mContext, build, object : InitSDKManager.InitCallback {
+            .init(mContext, privacyConfig, object : InitSDKManager.InitCallback {
                 override fun success() {
                     AdLogger.log("initAdView___success")
                     notifyResult(
@@ -408,12 +408,12 @@ class InitThirdSdkUtils(
     fun initBeiziSdk(appId: String) {
         AdLogger.log("initBeiziSdk___appId=$appId")
         //不能获取安装列表时，使用外部传入的安装列表
-        var cc: MutableList<String> = mutableListOf()
+        var installedPackages: MutableList<String> = mutableListOf()
         if (mConfig?.customController?.canGetInstallPackages() != true) {
             mConfig?.customController?.getInstallPackageInfoList.apply {
-                cc = mutableListOf()
+                installedPackages = mutableListOf()
                 this?.forEach {
-                    cc.add(it.packageName.toString())
+                    installedPackages.add(it.packageName.toString())
                 }
             }
         }
@@ -1098,7 +1098,7 @@ class InitThirdSdkUtils(
     /**
      * 【快手】 初始化
      */
-    fun initKS(appId: String, isCallBack: Boolean? = true, mCallBack: ((Boolean) -> Unit)? = null) {
+    fun initKS(appId: String, reportToInitList: Boolean? = true, mCallBack: ((Boolean) -> Unit)? = null) {
         AdLogger.log("initKS___appId=$appId")
         KsAdSDK.init(
             mContext,
@@ -1110,10 +1110,10 @@ class InitThirdSdkUtils(
                 .setStartCallback(object : KsInitCallback {
                     override fun onSuccess() {
                         AdLogger.log("initKS___onSuccess")
-                        // If isCallBack is true, the outcome goes through notifyResult and updates
+                        // If reportToInitList is true, the outcome goes through notifyResult and updates
                         // the shared init list. Otherwise only mCallBack gets a boolean, and the
-                        // init list is not touched. A null isCallBack behaves like false.
-                        if (isCallBack == true) {
+                        // init list is not touched. A null reportToInitList behaves like false.
+                        if (reportToInitList == true) {
                             notifyResult(InitAdInfoData(true, sdkSource = SdkEnum.TYPE_KS))
                         } else {
                             mCallBack?.invoke(true)
@@ -1125,7 +1125,7 @@ class InitThirdSdkUtils(
                     override fun onFail(errorCode: Int, errorMsg: String?) {
                         val ece = ErrorCodeEnum.TYPE_INIT_SDK_ERROR
                         AdLogger.log("initKS___onFail___error=$errorCode,errorMsg=$errorMsg")
-                        if (isCallBack == true) {
+                        if (reportToInitList == true) {
                             notifyResult(InitAdInfoData(false, AdError(ece.code.toString(), ece.content), SdkEnum.TYPE_KS))
                         } else {
                             mCallBack?.invoke(false)
@@ -1819,19 +1819,19 @@ class InitThirdSdkUtils(
     fun initTianXuanSdk(appId: String){
         AdLogger.log("initTianXuanSdk___appId=$appId")
         //不能获取安装列表时，使用外部传入的安装列表
-        var cc: MutableList<String> = mutableListOf()
+        var installedPackages: MutableList<String> = mutableListOf()
         if (mConfig?.customController?.canGetInstallPackages() != true) {
             mConfig?.customController?.getInstallPackageInfoList.apply {
-                cc = mutableListOf()
+                installedPackages = mutableListOf()
                 this?.forEach {
-                    cc.add(it.packageName.toString())
+                    installedPackages.add(it.packageName.toString())
                 }
             }
         }
         // 自定义控制器
         val privacyBuilder = UBiXAdSetting.Builder()
         // Every privacy flag defaults to false when the host controller is missing.
-        val build = UBiXAdPrivacyManager.Builder()
+        val privacyManager = UBiXAdPrivacyManager.Builder()
             .setCanUseLocation(mConfig?.customController?.canReadLocation() ?: false)
             .setCanUseWifiState(mConfig?.customController?.canUseWifiState() ?: false)
             .setCanUseWriteExternal(mConfig?.customController?.canUseWriteExternal() ?: false)
@@ -1846,7 +1846,7 @@ class InitThirdSdkUtils(
                 mConfig?.customController?.location?.latitude ?:0.0
             ) // 经纬度
 
-            .setAppList(cc)
+            .setAppList(installedPackages)
             .setDevImei(DeviceInfoHelper.getInstance().getDeviceInfo(mContext)?.imei ?: "")
             .setDevOaid(DeviceInfoHelper.getInstance().getDeviceInfo(mContext)?.oaId ?: "")
             .setAndroidId(DeviceInfoHelper.getInstance().getDeviceInfo(mContext)?.androidId ?: "")
@@ -1857,7 +1857,7 @@ class InitThirdSdkUtils(
             .build()
 
         // The privacy manager must be attached to the settings before launchSDK receives them.
-        val initSetting = privacyBuilder.setPrivacyManager(build).build()
+        val initSetting = privacyBuilder.setPrivacyManager(privacyManager).build()
 
         // Success is reported right after launchSDK returns, since no callback is registered here.
         UBiXInitManger.getInstance(mContext).launchSDK(appId, initSetting)
