@@ -15,8 +15,8 @@ import com.teltalor.sdk.loadAd.model.InitAdInfoData
             if (!sdk.isInitCallBack.get()){
                 // True when initList contains the CSJ media source; then only a successful CSJ
                 // media init notifies.
-                var isJudge = if (sdk.initList.isNotEmpty()) sdk.initList.find { it.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code }?.let { it.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code } ?:false else false
-                if (isJudge){
+                var hasCsjMedia = if (sdk.initList.isNotEmpty()) sdk.initList.find { it.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code }?.let { it.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code } ?:false else false
+                if (hasCsjMedia){
                    if (info.sdkSource?.code.equals(SdkEnum.TYPE_CSJ_MEDIA.code) && info.isInitSuccess == true){
                        sdk.isInitCallBack.set(true)
                        AdLogger.LogKJ("回调初始化成功")

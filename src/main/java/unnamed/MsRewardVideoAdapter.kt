@@ -65,7 +65,7 @@ class MsRewardVideoAdapter(val mLoadCallBack: (Pair<Boolean, AdPosition?>) -> Un
         this.mContext = mContext as Activity
         this.setLoadAd(loadAd)
         // 1.初始化广告位实例
-        val MsAdSlot = MsAdSlot.Builder()
+        val adSlot = MsAdSlot.Builder()
             .setPid(loadAd.codeId ?: "")  //广告唯一标识
             .setFetchCount(1)            //预加载广告数量
             .setWidth(AdLogger.getScreenWidth(mContext))  //设置广告容器的尺寸/广告尺寸
@@ -73,7 +73,7 @@ class MsRewardVideoAdapter(val mLoadCallBack: (Pair<Boolean, AdPosition?>) -> Un
             .setIsHideSkipBtn(false)//展示跳过按钮
             .build()
         //2.初始化广告加载器
-        mRewardVideoEventLoader = RewardVideoEventLoader(mContext, MsAdSlot, RewardVideoLoadListener(this,loadAd))
+        mRewardVideoEventLoader = RewardVideoEventLoader(mContext, adSlot, RewardVideoLoadListener(this,loadAd))
         //3.拉取激励广告
         mRewardVideoEventLoader?.loadAd()
     }

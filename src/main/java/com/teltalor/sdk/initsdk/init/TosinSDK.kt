@@ -102,8 +102,8 @@ private constructor() {
                         // The two CSJ keys share one tracking entry: if both TYPE_CSJ and
                         // TYPE_CSJ_GroMore are configured, initList still holds a single
                         // TYPE_CSJ_MEDIA item, so success is not counted twice.
-                        if (!initList.any { p0 ->
-                                p0.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code
+                        if (!initList.any { info ->
+                                info.sdkSource?.code == SdkEnum.TYPE_CSJ_MEDIA.code
                             })
                             initList.add(
                                 InitAdInfoData(

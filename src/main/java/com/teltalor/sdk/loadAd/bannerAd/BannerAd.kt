@@ -210,16 +210,16 @@ class BannerAd(private var context: Activity, config: BannerConfig) {
      */
     fun getEcpm(): Int {
 
-        var ecpn: Int = 0
+        var ecpm: Int = 0
 
         if (mPositionData != null && mPositionData?.peCk != 0) {
 
             //广告平台上报收益 * 平台上报收益比例
-            var bidInfo = mAdPostion?.getPrice()?: 0.0
+            var price = mAdPostion?.getPrice()?: 0.0
             // peCr is a percentage, e.g. peCr 80 and a bid of 500 give 400.
-            ecpn = ((mPositionData?.peCr ?: 0.0) / 100 * bidInfo).toInt()
+            ecpm = ((mPositionData?.peCr ?: 0.0) / 100 * price).toInt()
         }
 
-        return ecpn
+        return ecpm
     }
 }

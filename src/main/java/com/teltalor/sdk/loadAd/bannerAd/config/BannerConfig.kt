@@ -32,11 +32,11 @@ class BannerConfig {
          * a config already built.
          */
         fun build(): BannerConfig {
-            val f = BannerConfig()
-            f.codeId = _codeId
-            f.width = _width
-            f.height = _height
-            return f
+            val config = BannerConfig()
+            config.codeId = _codeId
+            config.width = _width
+            config.height = _height
+            return config
         }
 
         fun get_height(): Int {

@@ -28,10 +28,10 @@ class DrawConfig {
          * Builds a fresh config each call; adNum defaults to 1 when loadAdNum is never called.
          */
         fun build(): DrawConfig {
-            val f = DrawConfig()
-            f.codeId = _codeId
-            f.adNum = _adNum
-            return f
+            val config = DrawConfig()
+            config.codeId = _codeId
+            config.adNum = _adNum
+            return config
         }
 
         fun get_adNum(): Int {
