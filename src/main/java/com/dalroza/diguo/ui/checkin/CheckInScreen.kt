@@ -136,11 +136,11 @@ fun CheckInDialog(viewModel: GameViewModel, onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun CheckInDayCell(reward: GameViewModel.CheckInReward, dayIndex: Int, currentDay: Int, isClaimed: Boolean, isToday: Boolean, modifier: Modifier = Modifier) {
+private fun CheckInDayCell(reward: GameViewModel.CheckInReward, dayNumber: Int, cellIndex: Int, isClaimed: Boolean, isToday: Boolean, modifier: Modifier = Modifier) {
     val bgColor = if (isClaimed) Color(0xFF2E7D32).copy(alpha = 0.3f) else if (isToday) Color(0xFF1B5E20).copy(alpha = 0.5f) else Color(0xFF263238).copy(alpha = 0.5f)
     val border = if (isToday && !isClaimed) goldColor else if (isClaimed) primaryColor else Color(0xFF455A64)
     Column(modifier = modifier.clip(RoundedCornerShape(12.dp)).background(bgColor).border(if (isToday) 2.dp else 1.dp, border, RoundedCornerShape(12.dp)).padding(horizontal = 4.dp, vertical = 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("Day $dayIndex", color = if (isToday) goldColor else textSecondary, fontSize = 10.sp, fontWeight = if (isToday) FontWeight.Bold else FontWeight.Normal)
+        Text("Day $dayNumber", color = if (isToday) goldColor else textSecondary, fontSize = 10.sp, fontWeight = if (isToday) FontWeight.Bold else FontWeight.Normal)
         Spacer(Modifier.height(6.dp))
         if (isClaimed) {
             Box(Modifier.size(28.dp).background(primaryColor.copy(alpha = 0.2f), CircleShape), contentAlignment = Alignment.Center) {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /**
@@ -13,10 +12,9 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun RowScope.MoreScreenClaimLabel() {
-    val textSp: TextUnit = 12.sp
     Text(
         text = "领取",
         color = Color.Black,
-        fontSize = textSp
+        fontSize = 12.sp
     )
 }
