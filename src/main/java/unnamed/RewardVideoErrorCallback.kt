@@ -2,7 +2,6 @@ package unnamed
 
 import com.teltalor.sdk.datasource.bean.PositionData
 import com.teltalor.sdk.loadAd.rewardvideo.RewardVideoAd
-import com.teltalor.sdk.loadAd.rewardvideo.RewardVideoListener
 
 /**
  * 广告位加载完成后保存结果并通知加载成功
@@ -20,7 +19,6 @@ import com.teltalor.sdk.loadAd.rewardvideo.RewardVideoListener
             // A null order number is stored as "".
             rewardVideoAd.orderNo = adPostion.getOrderNo() ?: ""
             AdLogger.log("orderNo=${rewardVideoAd.orderNo}",null)
-            val listener: RewardVideoListener? = rewardVideoAd.mListener
-            listener?.onLoadSuccess()
+            rewardVideoAd.mListener?.onLoadSuccess()
         }
     }

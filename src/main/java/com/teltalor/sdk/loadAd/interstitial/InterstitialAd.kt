@@ -47,10 +47,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
             val data = BinddingData()
             // A missing adn leaves mAdLoad unset; ecpm defaults to 0 when absent.
             if (winMap.containsKey("adn")) {
-                val adn: String? =
-                    (
-                            (winMap["adn"] ?: "").toString())
-                data.mAdLoad = LoadAd(adSource = SdkEnum.get(adn ?: ""))
+                data.mAdLoad = LoadAd(adSource = SdkEnum.get((winMap["adn"] ?: "").toString()))
             }
             // A non-numeric ecpm throws here and is only logged, so nothing is reported.
             data.ECPM = ((winMap["ecpm"] ?: "0").toString()).toInt()
@@ -80,10 +77,7 @@ class InterstitialAd(context: Activity, config: InterstitialConfig) {
         try {
             val data = BinddingData()
             if (lossMap.containsKey("adn")) {
-                val adn: String? =
-                    (
-                            (lossMap["adn"] ?: "").toString())
-                data.mAdLoad = LoadAd(adSource = SdkEnum.get(adn ?: ""))
+                data.mAdLoad = LoadAd(adSource = SdkEnum.get((lossMap["adn"] ?: "").toString()))
             }
             data.ECPM = ((lossMap["ecpm"] ?: "0").toString()).toInt()
             // Pairs this ad's own scaled ecpm with the competitor's data.

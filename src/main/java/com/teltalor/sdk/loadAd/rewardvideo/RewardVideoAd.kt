@@ -90,8 +90,7 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
                 val adn = lossMap["adn"]?.toString() ?: ""
                 bindingData.mAdLoad = LoadAd(adSource = SdkEnum.get(adn))
             }
-            val ECPM = lossMap["ecpm"]?.toString() ?: "0"
-            bindingData.ECPM = ECPM.toInt()
+            bindingData.ECPM = (lossMap["ecpm"]?.toString() ?: "0").toInt()
             // Our own load and scaled price are paired with the other side's data from the map.
             mAdPostion?.notifyBindingSuccess(BinddingData(mAdPostion?.getLoadAd(), getEcpm()), bindingData)
         } catch (e: Exception) {
@@ -112,8 +111,7 @@ class RewardVideoAd(context: Activity, config: RewardVideoConfig) {
                 val adn = winMap["adn"]?.toString() ?: ""
                 bindingData.mAdLoad = LoadAd(adSource = SdkEnum.get(adn))
             }
-            val ECPM = winMap["ecpm"]?.toString() ?: "0"
-            bindingData.ECPM = ECPM.toInt()
+            bindingData.ECPM = (winMap["ecpm"]?.toString() ?: "0").toInt()
             mAdPostion?.notifyBindingFail(bindingData)
             adLoadUtils?.upAction(null, 9, AdError(ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.code.toString(), ErrorCodeEnum.TYPE_BIDDING_FAIL_ERROR.content), binddingSuccessData = bindingData)
         } catch (e: Exception) {

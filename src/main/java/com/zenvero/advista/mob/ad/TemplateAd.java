@@ -569,8 +569,7 @@ public abstract class TemplateAd implements ViewListener, LifecycleObserver {
      */
     public final void startLoad() {
         ALog.info("ADSDK", "ad start load");
-        long currentTimeMillis = System.currentTimeMillis();
-        logProxy.startTime = currentTimeMillis;
+        logProxy.startTime = System.currentTimeMillis();
 
         dataModel.load(new AdDataModel.LoadListener() {
             @Override
