@@ -22,6 +22,7 @@ import com.dalroza.diguo.data.save.SaveManager
 import com.dalroza.diguo.ui.MainScreen
 import com.dalroza.diguo.ui.components.PrivacyPolicyDialog
 import com.dalroza.diguo.ui.menu.MainMenuScreen
+import com.dalroza.diguo.ui.save.SaveManagementScreen
 import com.dalroza.diguo.ui.settings.UnifiedSettingsScreen
 import com.dalroza.diguo.viewmodel.GameViewModel
 import kotlinx.coroutines.launch
@@ -83,6 +84,7 @@ class MainActivity : ComponentActivity() {
                         var isNewGame by remember { mutableStateOf(false) }
                         var hasExistingSave by remember { mutableStateOf(false) }
                         var showSettings by remember { mutableStateOf(false) }
+                        var showSaves by remember { mutableStateOf(false) }
                         val saveManager = remember { SaveManager(this) }
 
                         // The menu shows with the continue option disabled until this lookup
@@ -91,7 +93,15 @@ class MainActivity : ComponentActivity() {
                             hasExistingSave = saveManager.getAllSlotInfos().any { it != null }
                         }
 
-                        if (showMenu && showSettings) {
+                        if (showMenu && showSaves) {
+                            // 主菜单的存档按钮直接进入存档管理，返回时回到主菜单
+                            val vm: GameViewModel = viewModel()
+                            LaunchedEffect(Unit) { vm.refreshSaveSlots() }
+                            SaveManagementScreen(vm, onBack = {
+                                showSaves = false
+                                lifecycleScope.launch { hasExistingSave = saveManager.getAllSlotInfos().any { it != null } }
+                            })
+                        } else if (showMenu && showSettings) {
                             // 主菜单进入的设置页（音频、存档、图鉴），与游戏内设置共用同一个 ViewModel
                             val vm: GameViewModel = viewModel()
                             UnifiedSettingsScreen(
@@ -116,6 +126,7 @@ class MainActivity : ComponentActivity() {
                                     showMenu = false
                                 },
                                 onSettings = { showSettings = true },
+                                onSaveGames = { showSaves = true },
                                 hasExistingSave = hasExistingSave
                             )
                         } else {

@@ -124,6 +124,9 @@ class GameScreensTest {
         see("废品大亨")
 
         launch()
+        click("游戏存档")   // the menu's save button opens the slots themselves, and back returns to the menu
+        see("废品大亨")
+        click("←")
         see("继续游戏")
         click("继续游戏")
         see(stock)

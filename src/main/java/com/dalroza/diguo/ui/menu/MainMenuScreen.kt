@@ -46,6 +46,7 @@ fun MainMenuScreen(
     onStartNewGame: () -> Unit,
     onContinueGame: () -> Unit,
     onSettings: () -> Unit,
+    onSaveGames: () -> Unit,
     hasExistingSave: Boolean = false
 ) {
     // 标题呼吸缩放
@@ -147,7 +148,7 @@ fun MainMenuScreen(
                 // 存档按钮
                 NinePatchButton(
                     text = "游戏存档",
-                    onClick = onSettings
+                    onClick = onSaveGames
                 )
                 Spacer(modifier = Modifier.height(14.dp))
                 // 设置按钮 - 九宫格
